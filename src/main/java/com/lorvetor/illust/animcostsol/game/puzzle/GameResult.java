@@ -1,0 +1,472 @@
+package com.lorvetor.illust.animcostsol.game.puzzle;
+
+import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.TouchScreen;
+import com.lorvetor.illust.animcostsol.cdata.Sound;
+import com.lorvetor.illust.animcostsol.cons;
+import com.lorvetor.illust.animcostsol.data.CharacterManager;
+import com.lorvetor.illust.animcostsol.game.LanguageGlobal;
+import com.lorvetor.illust.animcostsol.lib.ClbLoader;
+import com.lorvetor.illust.animcostsol.lib.ClbUtil;
+import com.lorvetor.illust.animcostsol.lib.Graph;
+import com.lorvetor.illust.animcostsol.lib.KeyAniManager;
+import com.lorvetor.illust.animcostsol.lib.PixelOp;
+import com.lorvetor.illust.animcostsol.lib.myImage;
+import com.lorvetor.illust.animcostsol.solitaire.SharedData;
+
+/**
+ * Stage result popup. Coin rewards fly off first, then earned stars are revealed one per step.
+ * After that it waits for restart, menu or the Rv button, and Update returns nonzero once a
+ * closing state has run 20 ticks.
+ */
+public class GameResult {
+    public static final int STATE_MENU = 5;
+    public static final int STATE_RESTART = 4;
+    public static final int STATE_RUN = 3;
+    public static final int STATE_SCORE = 1;
+    public static final int STATE_STAR = 2;
+    public static final int STATE_START = 0;
+    public myImage imgBoard;
+    public myImage imgBoardObj;
+    public myImage imgGage;
+    public myImage imgNumerScore;
+    public myImage imgStar;
+    public myImage imgStarFrame;
+    public int runState;
+    public int step;
+    public int tick;
+    public int[] starTick = new int[3];
+
+    public void init() {
+        changeRunState(0);
+    }
+
+    public void Load() {
+        // One check covers all six images because Load sets them together and Free clears them
+        // together.
+        if (this.imgBoard == null) {
+            this.imgBoard = ClbLoader.CreateImage(20083, 0, 0);
+            this.imgBoardObj = ClbLoader.CreateImage(20086, 0, 0);
+            this.imgGage = ClbLoader.CreateImage(20087, 15, 0);
+            this.imgStar = ClbLoader.CreateImage(20088, 15, 0);
+            this.imgStarFrame = ClbLoader.CreateImage(20089, 15, 0);
+            this.imgNumerScore = ClbLoader.CreateImage(20043);
+            ClbUtil.SystemGC();
+        }
+    }
+
+    public void Free() {
+        cons.SAFE_DELETE_IMAGE(this.imgBoard);
+        this.imgBoard = null;
+        cons.SAFE_DELETE_IMAGE(this.imgBoardObj);
+        this.imgBoardObj = null;
+        cons.SAFE_DELETE_IMAGE(this.imgGage);
+        this.imgGage = null;
+        cons.SAFE_DELETE_IMAGE(this.imgStar);
+        this.imgStar = null;
+        cons.SAFE_DELETE_IMAGE(this.imgStarFrame);
+        this.imgStarFrame = null;
+        cons.SAFE_DELETE_IMAGE(this.imgNumerScore);
+        this.imgNumerScore = null;
+        ClbUtil.SystemGC();
+    }
+
+    public void TouchSetting(int i, int i2) {
+        TouchScreen.initTouch();
+        Applet.SetTouchMenuPay(0);
+        // These hit boxes line up with the buttons Paint draws at lcd_ch + 380: 16 at -245, 17 at
+        // -40 and 10 at +210 from centre.
+        TouchScreen.mButton[TouchScreen.button_count++]
+                .SetButton(16, Graph.lcd_cw - 245, Graph.lcd_ch + 380, 100, 80, 1, 1, 0, 0);
+        TouchScreen.mButton[TouchScreen.button_count++]
+                .SetButton(17, Graph.lcd_cw - 40, Graph.lcd_ch + 380, 280, 80, 1, 1, 0, 0);
+        TouchScreen.mButton[TouchScreen.button_count++]
+                .SetButton(10, Graph.lcd_cw + 210, Graph.lcd_ch + 380, 180, 80, 1, 1, 0, 0);
+    }
+
+    /**
+     * An i of 0 returns without consuming the key. Every other path resets key state, so presses
+     * during a tutorial or before state 3 are dropped, not queued.
+     */
+    public void InputKey(int i) {
+        if (i == 0) {
+            return;
+        }
+        if (Applet.gameTutorial.tutorial > 0) {
+            Applet.KeyPressReset();
+        } else if (this.runState != 3) {
+            Applet.KeyPressReset();
+        } else {
+            // Button 16 leads to state 4 (restart) and button 17 to state 5 (menu). Button 10 also
+            // needs CheckAvailRvBtn, the same check Paint uses to draw it.
+            if (!Applet.CheckTouchMenuPay()) {
+                if (Applet.KeyPressCheck(16)) {
+                    Applet.ChangeMoveTick(-5, 16);
+                    changeRunState(4);
+                } else if (Applet.KeyPressCheck(17)) {
+                    Applet.ChangeMoveTick(-5, 17);
+                    changeRunState(5);
+                } else if (Applet.KeyPressCheck(10) && Applet.netManager.adControl.CheckAvailRvBtn(1, 0, 0)) {
+                    Applet.ChangeMoveTick(-5, 10);
+                    Applet.changeNextScreenDirect(15, 1, 0, 0);
+                }
+            }
+            Applet.KeyPressReset();
+        }
+    }
+
+    // Returns -1 to restart the stage, 1 to leave for the menu, 0 while the result screen stays.
+    public int Update() {
+        int i;
+        this.tick++;
+        GameMain.moveApplyEffect.UpdateMoveApplyEffect();
+        for (int i2 = 0; i2 < 3; i2++) {
+            int[] iArr = this.starTick;
+            if (iArr[i2] >= 0) {
+                iArr[i2] = iArr[i2] + 1;
+            }
+        }
+        int i3 = this.runState;
+        if (i3 == 0) {
+            if (this.tick == 1) {
+                Sound.SetEf(3, 0);
+            } else if (this.tick > 15) {
+                changeRunState(1);
+                Applet.CheckPlayBannerVisible();
+            }
+        } else if (i3 == 1) {
+            if (this.step == 0) {
+                if (this.tick == 1) {
+                    if (CharacterManager.defaultHeroData.GetCoinStage() > 0) {
+                        // The coin amount is the stage coins plus stage condition 2, the same
+                        // figure Paint draws beside the coin icon. The effect starts near that
+                        // icon.
+                        GameMain.moveApplyEffect.AddMoveApplyEffect(Graph.lcd_cw + 120, Graph.lcd_ch + 25, Applet.GetUiPosX_Coin(), Applet.GetUiPosY_Coin(), 4, CharacterManager.defaultHeroData.GetCoinStage() + cons.GetStageCondition(Applet.themaManager.GetCurStageCntAll(), 2), 0L, 0L, 0L, 0L);
+                        Sound.SetEf(24);
+                    } else {
+                        ChangeStep(2);
+                    }
+                } else if (this.tick > 10) {
+                    ChangeStep(2);
+                }
+            } else if (this.step == 1) {
+                if (this.tick == 1) {
+                    // The stored star count is read before UpdateGameResult raises it, so this
+                    // step proceeds only for a first three-star clear of the stage.
+                    if (CheckResultStar() != 3 || Applet.themaManager.GetStageStar(Applet.themaManager.GetCurStage()) >= 3) {
+                        ChangeStep(2);
+                    }
+                } else if (this.tick == 3) {
+                    Sound.SetEf(29);
+                } else if (this.tick == 25) {
+                    GameMain.moveApplyEffect.AddMoveApplyEffect(Graph.lcd_cw + 245, Graph.lcd_ch, Applet.GetUiPosX_Dia(), Applet.GetUiPosY_Dia(), 3, 1, 0L, 0L, 0L, 0L);
+                } else if (this.tick > 40) {
+                    ChangeStep(2);
+                }
+            } else if (GameMain.moveApplyEffect.listCnt <= 0) {
+                changeRunState(2);
+            }
+        } else if (i3 == 2) {
+            if (this.tick == 1) {
+                Sound.SetEf(24);
+            } else if (this.tick == 10) {
+                Sound.SetEf(7, 2);
+                Applet.AddEffectList(9, (Graph.lcd_cw - 175) + (this.step * 175), (Graph.lcd_ch - 150) - (this.step != 1 ? 0 : 20), 0, 100, 12);
+            } else if (this.tick > 15) {
+                // One star is added per step of more than 15 ticks until the earned count is
+                // reached. With zero or one star the phase stays on step 0.
+                if (this.step < CheckResultStar() - 1) {
+                    ChangeStep(this.step + 1);
+                } else if (GameMain.moveApplyEffect.listCnt <= 0) {
+                    // The tutorial starts before state 3, and InputKey drops every key while a
+                    // tutorial runs.
+                    int CheckTutorialStage = Applet.gameTutorial.CheckTutorialStage(2, Applet.themaManager.GetCurStage());
+                    if (CheckTutorialStage > 0) {
+                        Applet.gameTutorial.Init(CheckTutorialStage);
+                    }
+                    changeRunState(3);
+                }
+            }
+        } else if ((i3 == 4 || i3 == 5) && this.tick > 20) {
+            // Images are released as the screen closes. Because each field is set back to null,
+            // Load reloads them on the next state 0.
+            Free();
+            if (this.runState == 4) {
+                i = -1;
+            } else {
+                i = 1;
+            }
+            return i;
+        }
+        return 0;
+    }
+
+    public void ChangeStep(int i) {
+        this.step = i;
+        this.tick = 0;
+        // Only the star phase starts a burst. The bound keeps a step of 3 or more from indexing
+        // past the three entries of starTick.
+        if (this.runState == 2 && i < 3) {
+            this.starTick[i] = 0;
+        }
+    }
+
+    /**
+     * Every state change resets tick and step.
+     */
+    public void changeRunState(int i) {
+        this.tick = 0;
+        this.step = 0;
+        this.runState = i;
+        if (i == 0) {
+            Load();
+            // A value of -1 marks a star whose burst has not started. Update counts up only
+            // entries at 0 or above, and Paint draws a burst once its count passes 10.
+            ClbUtil.memset(this.starTick, -1, 0, 3);
+        } else if (i != 3) {
+            if (i != 4) {
+                if (i == 5) {
+                    Applet.netManager.adControl.HideBannerAd();
+                }
+            } else {
+                Applet.netManager.adControl.HideBannerAd();
+            }
+        } else {
+            // This runs once per result, since state 3 is entered only from the end of the star
+            // phase. The score and star phases therefore still see the old stored bests.
+            UpdateGameResult();
+            Sound.SetEf(11, 2);
+            Applet.TouchSetting(0, 0);
+            Applet.netManager.adControl.StageClear();
+            if (Applet.netManager.adControl.adGame.CheckPlay_StagePlay()) {
+                Applet.netManager.adControl.ShowFullAd(1, 0, 0);
+            }
+        }
+    }
+
+    public void UpdateGameResult() {
+        int GetCurThema = Applet.themaManager.GetCurThema();
+        int GetCurStage = Applet.themaManager.GetCurStage();
+        boolean z = false;
+        // Best score and stars keep the higher value, while time and clicks keep the lower. z
+        // records whether any theme record changed, and the theme file is written only then. Hero
+        // data is saved every time.
+        if (Applet.themaManager.GetStageScore(GetCurStage) < CharacterManager.defaultHeroData.GetScoreTotal()) {
+            Applet.themaManager.SetStageScore(GetCurStage, CharacterManager.defaultHeroData.GetScoreTotal());
+            z = true;
+        }
+        if (CheckResultStar() > Applet.themaManager.GetStageStar(GetCurStage)) {
+            Applet.themaManager.SetStageStar(GetCurStage, (byte) CheckResultStar());
+            Applet.works.UpdateResult(2);
+            // A three-star clear reports UpdateResult(1) in addition to UpdateResult(2).
+            if (CheckResultStar() == 3) {
+                Applet.works.UpdateResult(1);
+            }
+            z = true;
+        }
+        if (Applet.themaManager.GetCurStage() == Applet.themaManager.GetData(0)) {
+            CharacterManager.StoryEpisodeClearProcess();
+            z = true;
+        }
+        if (CharacterManager.defaultHeroData.GetTimeStage() < Applet.themaManager.GetStageTime(GetCurStage)) {
+            Applet.themaManager.SetStageTime(GetCurStage, CharacterManager.defaultHeroData.GetTimeStage());
+            z = true;
+        }
+        if (CharacterManager.defaultHeroData.GetClickStage() < Applet.themaManager.GetStageClick(GetCurStage)) {
+            Applet.themaManager.SetStageClick(GetCurStage, CharacterManager.defaultHeroData.GetClickStage());
+            z = true;
+        }
+        Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
+        if (z) {
+            Applet.SaveFile(13, GetCurThema, 0);
+        }
+        // The playing flag is cleared both in memory and in the stored prefs.
+        Applet.bPlaying = false;
+        SharedData.prefs.saveGamePlaying(false);
+    }
+
+    public int CheckResultStar() {
+        int GetCurStageCntAll = Applet.themaManager.GetCurStageCntAll();
+        float GetScoreTotal = CharacterManager.defaultHeroData.GetScoreTotal();
+        // Tiers are checked from the highest down, so the first threshold met wins. The result is
+        // 0 to 3.
+        if (GetScoreTotal >= cons.GetCharCardStarScore(GetCurStageCntAll, 3)) {
+            return 3;
+        }
+        if (GetScoreTotal >= cons.GetCharCardStarScore(GetCurStageCntAll, 2)) {
+            return 2;
+        }
+        if (GetScoreTotal >= cons.GetCharCardStarScore(GetCurStageCntAll, 1)) {
+            return 1;
+        }
+        return 0;
+    }
+
+    public void Paint() {
+        int i;
+        int i3;
+        int i4 = Graph.lcd_cw;
+        int i5 = Graph.lcd_ch;
+        int i6 = i5 - 450;
+        int GetCurThema = Applet.themaManager.GetCurThema();
+        int CheckResultStar = CheckResultStar();
+        // The stage label shows this value plus one.
+        int GetTotalStageByThema = Applet.themaManager.GetTotalStageByThema(GetCurThema - 1) + Applet.themaManager.GetCurStage();
+        int GetCurStageCntAll = Applet.themaManager.GetCurStageCntAll();
+        if (this.runState == 0) {
+            int PopupMoveTick = Applet.PopupMoveTick(12, 15, this.tick, 1);
+            i = 0 - PopupMoveTick;
+        } else {
+            i = 0;
+        }
+        int i7 = this.runState;
+        if (i7 == 4 || i7 == 5) {
+            // State 0 uses mode 1 of the popup offset, and states 4 and 5 use mode 2. Update
+            // closes 20 ticks into state 4 or 5.
+            int PopupMoveTick2 = Applet.PopupMoveTick(12, 15, this.tick, 2);
+            i = 0 - PopupMoveTick2;
+        }
+        Applet.DrawButtonPlus(0, i);
+        int i8 = this.runState;
+        if (i8 == 0) {
+            i4 += Applet.PopupMoveTick(75, 15, this.tick, 1);
+        } else if (i8 == 4 || i8 == 5) {
+            i4 += Applet.PopupMoveTick(75, 15, this.tick, 2);
+        }
+        Graph.DrawImage(this.imgBoard, i4, i6, 0, 0, 0, 1, 0, 0, null);
+        Applet.DrawOutlineString(i4, i5 - 380, 1, 1, -1L, -5959664L, (GetTotalStageByThema + 1) + " " + LanguageGlobal.STR_SRC_WORD[34] + " " + LanguageGlobal.STR_SRC_ETC_2[6], 3, Applet.language == 11 ? 5 : 6);
+        int i13 = i4 - 295;
+        int i14 = i5 - 140;
+        int width_Image = myImage.getWidth_Image(this.imgGage, 0);
+        int height_Image = myImage.getHeight_Image(this.imgGage, 0);
+        // Gauge fill in pixels is the total score scaled to the tier 4 score. For example, score
+        // 1000 with a 600 wide gauge and tier 4 score 2000 gives 300. The product is truncated to
+        // int before dividing, and the tier 4 score must be at least 1 after its cast.
+        int GetCharCardStarScore3 = ((int) (CharacterManager.defaultHeroData.GetScoreTotal() * width_Image)) / ((int) cons.GetCharCardStarScore(GetCurStageCntAll, 4));
+        cons.GetCharCardStarScore(GetCurStageCntAll, 1);
+        cons.GetCharCardStarScore(GetCurStageCntAll, 2);
+        cons.GetCharCardStarScore(GetCurStageCntAll, 3);
+        Graph.DrawImage(this.imgGage, i13, i14, 0, 1, 0, 0, 1, 0, null);
+        int i15 = 0;
+        while (i15 < 3) {
+            // Star slots sit at -175, 0 and +175 from the board centre, with the middle one raised
+            // 20 px. Update and the burst drawing use the same positions.
+            int i16 = (i4 - 175) + (i15 * 175);
+            Graph.DrawImage(this.imgStarFrame, i16, (i5 - 150) - (i15 == 1 ? 20 : 0), 0, i15, 0, 1, 1, 0, null);
+            i15++;
+        }
+        int i18 = this.runState;
+        if (i18 == 2) {
+            int i19 = this.step;
+            if (i19 >= 2 && this.tick > 10) {
+                Graph.DrawImagePart(this.imgGage, i13, i14, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+            } else if ((i19 >= 0 && this.tick > 10) || i19 > 0) {
+                // Fill grows by 175 px per step, matching the star spacing. Step 0 gives 115 once
+                // tick passes 10, and step 1 gives 290. From step 2, past tick 10, the full width
+                // is drawn.
+                Graph.DrawImagePart(this.imgGage, i13, i14, (i19 * 175) + 115, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+            }
+            Applet.gPixelOp.kind = 0;
+            int i20 = this.tick;
+            if (i20 < 10) {
+                PixelOp.set(Applet.gPixelOp, 4, (10 - i20) * 50, -1L);
+                // Scale runs from 150 percent at tick 0 down to 105 at tick 9, then stays at 100.
+                i3 = 100 + ((10 - this.tick) * 5);
+            } else {
+                i3 = 100;
+            }
+            int i21 = this.step;
+            // This clamps the popping star's slot to the current step. Its frame index is i22,
+            // which equals step after the loop.
+            if (i21 <= CheckResultStar) {
+                CheckResultStar = i21;
+            }
+            int i22 = 0;
+            while (i22 < this.step) {
+                Graph.DrawImage(this.imgStar, (i4 - 175) + (i22 * 175), (i5 - 150) - (i22 == 1 ? 20 : 0), 0, i22, 0, 1, 1, 0, null);
+                i22++;
+            }
+            // The star of the current step pops in scaled down from a larger size
+            myImage myimage2 = this.imgStar;
+            int i23 = i4 - 175;
+            int i24 = CheckResultStar * 175;
+            int i25 = i5 - 150;
+            if (i22 == 1) {
+                i25 -= 20;
+            }
+            Graph.DrawImageScale(myimage2, i23 + i24, i25, 0, i22, 0, i3, i3, 1, 1, 0, 0, Applet.gPixelOp);
+        } else if (i18 > 2) {
+            if (CheckResultStar >= 3) {
+                Graph.DrawImagePart(this.imgGage, i13, i14, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+            } else if (CheckResultStar > 0) {
+                // After the star phase the fill matches the final count: 115 for one star, 290 for
+                // two, full width for three, nothing for zero.
+                Graph.DrawImagePart(this.imgGage, i13, i14, ((CheckResultStar - 1) * 175) + 115, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+            }
+            int i26 = 0;
+            while (i26 < CheckResultStar) {
+                Graph.DrawImage(this.imgStar, (i4 - 175) + (i26 * 175), (i5 - 150) - (i26 == 1 ? 20 : 0), 0, i26, 0, 1, 1, 0, null);
+                i26++;
+            }
+        }
+        for (int i27 = 0; i27 < 3; i27++) {
+            // ChangeStep zeroes starTick together with tick, and both advance once per Update. The
+            // circle therefore begins one frame after that step's tick 10 effect.
+            if (this.starTick[i27] > 10) {
+                KeyAniManager.Paint_OP_Container_Ani(Applet.aniGoodCircle, this.starTick[i27] - 10, (i4 - 175) + (i27 * 175), (i5 - 150) - (i27 == 1 ? 20 : 0), 0, this.starTick[i27] + 160, this.starTick[i27] + 160, 0, 0, 0, 0, -16777216L);
+                if (this.starTick[i27] > 10 && this.starTick[i27] < 30) {
+                    Applet.gPixelOp.kind = 0;
+                    if (this.starTick[i27] < 14) {
+                        PixelOp.set(Applet.gPixelOp, 1, (this.starTick[i27] - 10) * 70, -16777216L);
+                    } else if (this.starTick[i27] > 25) {
+                        PixelOp.set(Applet.gPixelOp, 1, (30 - this.starTick[i27]) * 50, -16777216L);
+                    }
+                    // The text shows for counts 11 to 29, scaled from 82 to 118 percent. The pixel
+                    // op ramps over the first three frames and the last four.
+                    Graph.DrawImageScale(Applet.imgTxtStars, (i4 - 165) + (i27 * 175), (i5 - 150) - (i27 == 1 ? 20 : 0), 0, 0, 0, ((this.starTick[i27] - 10) * 2) + 80, ((this.starTick[i27] - 10) * 2) + 80, 1, 1, 0, 0, Applet.gPixelOp);
+                }
+            }
+        }
+        Applet.DrawNumberDotSplit(CharacterManager.defaultHeroData.GetScoreTotal(), i4 - 120, i5 + 25, 1, 1, 16777215, -2, this.imgNumerScore, 13, 100, 100, null);
+        Applet.DrawCompensationIcon(i4 + 120, i5 + 20, 1, 0, CharacterManager.defaultHeroData.GetCoinStage() + cons.GetStageCondition(GetCurStageCntAll, 2), 15, 10, 0, 1, -2, Applet.imgNumber_LevelYellow);
+        if (CharacterManager.defaultHeroData.newScoreTick > 0) {
+            Graph.DrawImage(Applet.imgIconBookmark, i4 - 243, i5 - 33, 0, 0, 0, 1, 0, 0, null);
+            Applet.DrawOutlineString(i4 - 245, i5 - 17, 1, 1, Applet.color_titleBand_txt, Applet.color_titleBand_outline, LanguageGlobal.STR_SRC_WORD[35], 2, 1);
+        }
+        int i29 = i4 - 180;
+        int i30 = i5 + 115;
+        // Three rows sit 70 px apart for card, time and click scores. The time and click rows also
+        // show the stage value against its stage condition.
+        for (int i31 = 0; i31 < 3; i31++) {
+            Graph.DrawImageScale(Applet.imgLightLineHorz, i4, i30 - 34, 0, 0, 0, 120, 50, 1, 1, 0, 0, null);
+            Graph.DrawImage(Applet.imgConditionIcon, i29, i30, i31, 0, 0, 1, 1, 0, null);
+            if (i31 == 0) {
+                Applet.tempString = "" + CharacterManager.defaultHeroData.GetScoreCard();
+            } else if (i31 == 1) {
+                Applet.tempString = Applet.ConvertNumberDotString(CharacterManager.defaultHeroData.GetScoreTime());
+            } else if (i31 == 2) {
+                Applet.tempString = Applet.ConvertNumberDotString(CharacterManager.defaultHeroData.GetScoreClick());
+            }
+            Applet.DrawOutlineString(i4 - 120, i30, 0, 1, -7872789L, -16767685L, Applet.tempString, 2, 5);
+            if (i31 == 1 || i31 == 2) {
+                if (i31 == 1) {
+                    Applet.tempString = Applet.GetStringDatesAll(CharacterManager.defaultHeroData.GetTimeStage(), 48, 0) + "/" + Applet.GetStringDatesAll(cons.GetStageCondition(GetCurStageCntAll, 0), 48, 0);
+                } else if (i31 == 2) {
+                    Applet.tempString = ((int) CharacterManager.defaultHeroData.GetClickStage()) + "/" + cons.GetStageCondition(GetCurStageCntAll, 1);
+                }
+                Applet.DrawOutlineString(i4 + 130, i30, 1, 1, -16718593L, -16767685L, Applet.tempString, 2, 5);
+            }
+            i30 += 70;
+        }
+        int i32 = i5 + 380;
+        myImage myimage3 = Applet.imgBtnComm;
+        int i33 = i4 - 245;
+        Applet.DrawImageScaleByMoveTick(myimage3, i33, i32, 0, 2, 0, 1, 1, 0, null, 16, 0, 0, 50, 0);
+        Applet.DrawImageScaleByMoveTick(Applet.imgTxtBtnComm, i33, i32, 0, 0, 0, 1, 1, 0, null, 16, 0, 0, 50, 0);
+        Applet.DrawBtnCommString(i4 - 40, i32, 0, LanguageGlobal.STR_SRC_WORD[27], 17, 0, 0, 50);
+        if (Applet.netManager.adControl.CheckAvailRvBtn(1, 0, 0)) {
+            Applet.netManager.adControl.DrawRvBtn(i4 + 210, i32 + 4, 10, 0, 0, null);
+        }
+        GameMain.moveApplyEffect.DrawMoveApplyEffect();
+    }
+}
