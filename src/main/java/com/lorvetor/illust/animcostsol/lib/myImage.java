@@ -1,0 +1,18 @@
+package com.lorvetor.illust.animcostsol.lib;
+
+import android.graphics.Bitmap;
+
+/** An image resource as the game holds it (ClbLoader makes ImgData ones). */
+public class myImage {
+    /** Width of a part (its first loaded frame); 0 when the image or part is missing. */
+    public static int getWidth_Image(myImage img, int part)
+    {
+        Bitmap b = ImgData.FirstFrame(img, part);
+        return b == null ? 0 : b.getWidth();
+    }
+    public static int getHeight_Image(myImage img, int part)
+    {
+        Bitmap b = ImgData.FirstFrame(img, part);
+        return b == null ? 0 : b.getHeight();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX: loads at once, no network.
+package com.applovin.mediation;
+
+public class MaxError {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin MAX: loads at once, no network.
+package com.applovin.mediation;
+
+public class MaxReward {
+    public int getAmount() { return 1; }
+}

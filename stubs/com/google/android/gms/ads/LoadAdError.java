@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads: loads at once, no network.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}

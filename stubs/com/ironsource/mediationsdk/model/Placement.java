@@ -1,0 +1,5 @@
+// Stand-in for the IronSource SDK: ads are ready at once, no network.
+package com.ironsource.mediationsdk.model;
+
+public class Placement {
+}

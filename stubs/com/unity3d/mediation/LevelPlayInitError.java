@@ -1,0 +1,5 @@
+// Stand-in for Unity LevelPlay: loads at once, no network.
+package com.unity3d.mediation;
+
+public class LevelPlayInitError {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Unity LevelPlay: loads at once, no network.
+package com.unity3d.mediation;
+
+public interface LevelPlayInitListener {
+    void onInitSuccess(LevelPlayConfiguration config);
+    void onInitFailed(LevelPlayInitError e);
+}
