@@ -178,27 +178,13 @@ public class Applet {
     public static void Start() {
         Graph.InitGraph();
         // a new activity in the same process starts from the records alone
-        gameData = new byte[100];
-        keyInput = move_tick = noticeStringCount = language = 0;
+        keyInput = move_tick = noticeStringCount = 0;
         m_BackImage_kind = -1;
         effects.clear();
         ResourceManager.init_viewRes(512);
-        LoadFile(0, 0);
-        ClbSound.setVolume(soundVolume);
-        ClbSound.setVolumeBgm(bgmVolume);
-        ClbSound.setVolumeVoice(voiceVolume);
+        LoadFileAll();
         LanguageGlobal.InitSetting();
         LoadTerms();
-        LoadFile(1, 0);
-        LoadFile(2, 0);
-
-        themaManager = new ThemaManager();
-        themaManager.Init();
-        CharacterManager.defaultHeroData = new HeroData();
-        LoadFile(3, CharacterManager.defaultHeroIndex);
-        cardChar = new CardChar();
-        cardChar.Init();
-        if (!LoadFile(14, 0)) cardChar.Initialize();
 
         themaSelect = new View_ThemaSelect();
         mainmenuManager = new View_MainMenuManager();
@@ -214,7 +200,6 @@ public class Applet {
         enterBonus = new EnterBonus();
         gameRank = new GameRank();
         gameScript = new GameScript();
-        gameTutorial = new GameTutorial();
         gameNet = new GameNetConnect();
         savedGame = new SavedGame();
         tempCompensation = new M_Compensation();
@@ -232,6 +217,31 @@ public class Applet {
         canvasStack.clear();
         canvasStack.add(new Canvas_Mode());
         changeNextScreenDirect(gameData[48] == 0 ? 1 : 2, 0, 1, 0, false);
+    }
+
+    /** Reads every record into new managers: at start, and after a saved game replaced the
+     *  records. What has no record starts from its defaults. */
+    public static void LoadFileAll() {
+        gameData = new byte[100];
+        language = 0;
+        soundVolume = bgmVolume = 4;
+        voiceVolume = 2;
+        ClbSound.setVibration(1);
+        LoadFile(0, 0);
+        ClbSound.setVolume(soundVolume);
+        ClbSound.setVolumeBgm(bgmVolume);
+        ClbSound.setVolumeVoice(voiceVolume);
+        LoadFile(1, 0);
+        LoadFile(2, 0);
+
+        themaManager = new ThemaManager();
+        themaManager.Init();
+        CharacterManager.defaultHeroData = new HeroData();
+        LoadFile(3, CharacterManager.defaultHeroIndex);
+        cardChar = new CardChar();
+        cardChar.Init();
+        if (!LoadFile(14, 0)) cardChar.Initialize();
+        gameTutorial = new GameTutorial();
     }
 
     /** The shared images, all frames of each (the screens draw several). */
@@ -269,7 +279,7 @@ public class Applet {
         imgUiTopBoard = Img(20078);            // i_pz_ui_topboard
         imgWoodCommonListBar = Img(20067);     // i_wood_common_listbar
         imgIconDia = Img(20072);               // i_icon_dia_mid
-        imgArrowSm = Img(20060);               // i_arrow_left_light_sm: frame 0 left, 1 right
+        imgArrowSm = Img(20060);               // i_arrow_left_light_sm: part 0 left, 1 right
         imgBtnPlus = Img(20003);               // i_btn_shop_plus
         aniGoodCircle = ClbLoader.CreateAniContainer(25602);       // a_eff_good_circle
         aniWinLight = ClbLoader.CreateAniContainer(25601);         // a_eff_win
@@ -300,8 +310,8 @@ public class Applet {
         netManager.adControl.Update();
 
         Graph.ResetClip();
-        Graph.SetColor(0xFF000000);
-        Graph.FillRect(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0);
+        // erase, not fill: the same black, and cheaper (Robolectric logs each draw until the erase)
+        Graph.frameBuffer.eraseColor(0xFF000000);
         for (int i = 0; i < canvasStack.size(); i++) {
             ClbCanvas c = canvasStack.get(i);
             canvasData.id = c.screenId;
@@ -730,7 +740,7 @@ public class Applet {
     /** Direction 4 points left, 3 right; it bobs along its direction. */
     public static void DrawMoveArrow(int dir, int x, int y, int kind) {
         int bob = cons.ABS(tick % 20 - 10) / 2;
-        Graph.DrawImage(imgArrowSm, dir == 4 ? x - bob : x + bob, y, 0, dir == 4 ? 0 : 1, 0, 1, 1, 0, null);
+        Graph.DrawImage(imgArrowSm, dir == 4 ? x - bob : x + bob, y, dir == 4 ? 0 : 1, 0, 0, 1, 1, 0, null);
     }
 
     /** A rounded panel of the wood popup colours, h high and 680 wide. */
