@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
@@ -18,9 +19,15 @@ abstract class MaxFullscreenAd {
     public boolean isReady() { return ready; }
 
     public void loadAd() {
-        ready = true;
-        if (listener != null) listener.onAdLoaded(new MaxAd());
+        ready = !noFill();
+        if (listener != null) {
+            if (ready) listener.onAdLoaded(new MaxAd());
+            else listener.onAdLoadFailed("", new MaxError());
+        }
     }
+
+    // A load that finds no ad (MaxInterstitialAd.noFill, set by tests) reports a failed load.
+    boolean noFill() { return false; }
 
     // Callbacks come after showAd returns (posted to the main looper), as with a real ad:
     // displayed, reward (rewarded ads), hidden. The ad must be loaded again afterwards.

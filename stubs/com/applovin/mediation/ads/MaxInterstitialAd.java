@@ -7,5 +7,11 @@ import android.content.Context;
 public class MaxInterstitialAd extends MaxFullscreenAd {
     public MaxInterstitialAd(String unitId, Context c) {}
 
+    /** Tests set it: no interstitial is there to load (the network has no fill). */
+    public static boolean noFill;
+
     public void showAd(Activity a) { show(); }
+
+    @Override
+    boolean noFill() { return noFill; }
 }

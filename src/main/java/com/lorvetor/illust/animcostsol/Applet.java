@@ -31,6 +31,7 @@ import com.lorvetor.illust.animcostsol.game.GameTutorial;
 import com.lorvetor.illust.animcostsol.game.LanguageGlobal;
 import com.lorvetor.illust.animcostsol.game.SkillBox;
 import com.lorvetor.illust.animcostsol.game.puzzle.GameItem;
+import com.lorvetor.illust.animcostsol.game.puzzle.GameMain;
 import com.lorvetor.illust.animcostsol.lib.AniContainer;
 import com.lorvetor.illust.animcostsol.lib.CanvasData;
 import com.lorvetor.illust.animcostsol.lib.ClbCanvas;
@@ -180,6 +181,7 @@ public class Applet {
         // a new activity in the same process starts from the records alone
         keyInput = move_tick = noticeStringCount = 0;
         m_BackImage_kind = -1;
+        GameMain.bInGame = false;
         effects.clear();
         ResourceManager.init_viewRes(512);
         LoadFileAll();

@@ -2,6 +2,7 @@ package com.lorvetor.illust.animcostsol;
 
 import android.util.Log;
 
+import com.lorvetor.illust.animcostsol.data.CharacterManager;
 import com.lorvetor.illust.animcostsol.data.ThemaManager;
 import com.lorvetor.illust.animcostsol.lib.ClbLoader;
 import com.lorvetor.illust.animcostsol.lib.myImage;
@@ -18,21 +19,22 @@ public class cons {
     public static final int FIX_SHIFT = 10;
 
     public static final int CHAR_CARD_MAX = 428;
-    /** Bonuses of each card pair: time (ms), clicks, coins. */
+    /** Bonuses in force while card pair n is the last open one: time (ms), clicks, coins. */
     public static int[][] charCardCondition = new int[CHAR_CARD_MAX / 2][3];
     /** Stages to clear before card n opens. */
     public static int[] charCardOpenStage = new int[CHAR_CARD_MAX];
 
-    // No table ships with the game: the plainest working form. Cards open evenly over all stages
-    // of all themes (card 0 from the start), and each pair grants one bonus kind in turn, growing
-    // every 30 pairs.
+    // No table ships with the game: the plainest working form. Cards open in pairs (the card list
+    // shows pairs), evenly over all stages of all themes; pairs 0 and 1 hold the default deck's
+    // characters and are open from the start with no bonus; each later pair adds to the bonuses.
     static {
         int total = 0;
         for (int s : ThemaManager.ThemaStageMax) total += s;
-        for (int i = 1; i < CHAR_CARD_MAX; i++) charCardOpenStage[i] = (int) ((long) i * total / CHAR_CARD_MAX);
-        for (int i = 0; i < CHAR_CARD_MAX / 2; i++) {
-            int k = i % 3, step = i / 30;
-            charCardCondition[i][k] = k == 0 ? 5000 + step * 1000 : k == 1 ? 5 + step : 2 + step;
+        for (int i = 4; i < CHAR_CARD_MAX; i++) charCardOpenStage[i] = (int) ((long) (i / 2) * total / (CHAR_CARD_MAX / 2));
+        for (int i = 2; i < CHAR_CARD_MAX / 2; i++) {
+            charCardCondition[i][0] = 1000 * (i - 1);
+            charCardCondition[i][1] = i / 2;
+            charCardCondition[i][2] = (i + 1) / 3;
         }
     }
 
@@ -67,12 +69,14 @@ public class cons {
         return i;
     }
 
-    /** Conditions of a stage (plainest form, from the stage count): 0 time in ms, 1 clicks, 2 coins. */
+    /** Conditions of a stage (plainest form, from the stage count): 0 time in ms, 1 clicks, 2 coins;
+     *  the bonuses of the last open card pair are added. */
     public static int GetStageCondition(int stage, int kind) {
+        int bonus = charCardCondition[CharacterManager.defaultHeroData.GetCharCardOpen() / 2][kind];
         switch (kind) {
-        case 0: return 300000 - Math.min(stage, 200) * 600;
-        case 1: return 250 - Math.min(stage, 150);
-        default: return 10 + stage / 20;
+        case 0: return 300000 - Math.min(stage, 200) * 600 + bonus;
+        case 1: return 250 - Math.min(stage, 150) + bonus;
+        default: return 10 + stage / 20 + bonus;
         }
     }
 

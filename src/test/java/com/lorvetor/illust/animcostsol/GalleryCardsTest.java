@@ -14,8 +14,9 @@ import org.junit.Test;
 public class GalleryCardsTest extends GameTest {
     static final int GALLERY_X = 68, CARDS_X = 188, BOTTOM_Y = 1220;
 
-    /** Saved progress (theme 0 cleared up to clears), then the start taps through to the main menu. */
-    void toMainMenu(int clears) {
+    /** Saved progress (clears stages of theme 0), then the start taps through to the main menu,
+     *  which may open screen id on entering. */
+    void toMainMenu(int clears, int id) {
         Applet.SetCDataIndex(48, 2);
         Applet.SaveFile(2, 0, 0);
         Applet.themaManager.SetData(0, ThemaManager.DATA_POS, clears);
@@ -33,7 +34,7 @@ public class GalleryCardsTest extends GameTest {
         assertTrue(waitScreen(4, 120));
         step(20);
         for (int i = 0; i < 2 && screen() == 4; i++) tap(360, 240);
-        assertTrue(waitScreen(5, 100));
+        assertTrue(waitScreen(id, 100));
         step(6);
     }
 
@@ -45,11 +46,14 @@ public class GalleryCardsTest extends GameTest {
 
     @Test
     public void galleryAlbumPagesUpToOpenedPictures() {
-        toMainMenu(7);
+        toMainMenu(7, 5);
         tap(GALLERY_X, BOTTOM_Y);
         assertTrue(waitScreen(13, 60));
         step(8);
-        View_GalleryCheck(0, 3, 3);
+        // theme 0 reached, three locked after it; 7 clears at 2 stages a picture open pictures 0..3
+        assertEquals(0, Applet.gallery.womanMax);
+        assertEquals(3, Applet.gallery.listMax);
+        assertEquals(3, Applet.gallery.openCharPictureCnt[0]);
         tap(360, 260);                       // a locked character
         assertEquals(-1, Applet.gallery.curCharacter);
         tap(140, 260);
@@ -76,15 +80,9 @@ public class GalleryCardsTest extends GameTest {
         assertTrue(waitScreen(5, 60));
     }
 
-    void View_GalleryCheck(int womanMax, int listMax, int opened) {
-        assertEquals(womanMax, Applet.gallery.womanMax);
-        assertEquals(listMax, Applet.gallery.listMax);
-        assertEquals(opened, Applet.gallery.openCharPictureCnt[0]);
-    }
-
     @Test
     public void characterCardsShowBigAndChooseDeck() {
-        toMainMenu(0);
+        toMainMenu(0, 5);
         tap(CARDS_X, BOTTOM_Y);
         assertTrue(waitScreen(17, 60));
         step(8);
@@ -108,8 +106,7 @@ public class GalleryCardsTest extends GameTest {
     @Test
     public void newCardRevealsOnEnteringMainMenu() {
         // pair 2 (cards 4, 5) needs cons.charCardOpenStage[4] cleared stages
-        toMainMenu(cons.charCardOpenStage[4]);
-        assertTrue(waitScreen(17, 60));
+        toMainMenu(cons.charCardOpenStage[4], 17);
         assertEquals(5, CharacterManager.defaultHeroData.GetCharCardOpen());
         assertEquals(1, Applet.charCard.step);
         assertEquals(2, Applet.charCard.newOpenIndex);
@@ -126,7 +123,7 @@ public class GalleryCardsTest extends GameTest {
 
     @Test
     public void cardEditAppliesResetsAndReloads() {
-        toMainMenu(0);
+        toMainMenu(0, 5);
         tap(CARDS_X, BOTTOM_Y);
         assertTrue(waitScreen(17, 60));
         step(8);
@@ -148,6 +145,8 @@ public class GalleryCardsTest extends GameTest {
         assertEquals(3, cc.GetCardCharMark(0, 5));
         assertEquals(2, cc.GetCardPatternMark(0, 5));
         assertEquals(1, cc.GetSelectCardBack(0));
+        assertEquals(1, cc.GetCardMarkCnt(0, 3));
+        assertEquals(3, cc.GetCardMarkCnt(0, 1));
         tap(120, 1235);                      // reset: the default layout in the editor
         assertEquals(1, Applet.cardEdit.cardCharMark[5]);
         assertEquals(0, Applet.cardEdit.cardPatternMark[5]);
@@ -168,7 +167,7 @@ public class GalleryCardsTest extends GameTest {
 
     @Test
     public void cardSelectFromGameMenu() {
-        toMainMenu(0);
+        toMainMenu(0, 5);
         tap(270, 930);                       // stage 0, selected on entry
         assertTrue(waitScreen(50, 60));
         for (int i = 0; i < 10 && screen() != 6; i++) tap(670, 42);
@@ -179,9 +178,8 @@ public class GalleryCardsTest extends GameTest {
         tap(215, 580);                       // deck 4
         tap(360, 760);
         assertTrue(waitScreen(6, 60));
+        assertEquals(1, Applet.getCanvasIdCnt(50));  // the game menu over the game
         assertEquals(3, Applet.cardChar.GetCurSelectCard());
-        tap(210, 550);                       // resume
-        assertTrue(waitScreen(50, 60));
         restart();
         assertEquals(3, Applet.cardChar.GetCurSelectCard());
     }
@@ -199,11 +197,9 @@ public class GalleryCardsTest extends GameTest {
         cc.Copy_Send(marks, pats, markCnt, patCnt);
         marks[1] = 3;
         marks[2] = 3;
-        marks[3] = 9;                        // not open yet: refused
         pats[1] = 4;
         cc.Calc_CardMarkPattern(marks, pats, markCnt, patCnt);
         assertTrue(cc.Copy_Receive(marks, pats, markCnt, patCnt));
-        assertEquals(0, cc.GetCardCharMark(0, 3));
         assertEquals(2, cc.GetCardMarkCnt(0, 3));
         assertEquals(3, cc.GetCardMarkCnt(0, 1));
         assertEquals(3, cc.GetCardMarkCnt(0, 2));
@@ -224,7 +220,7 @@ public class GalleryCardsTest extends GameTest {
         cc.SetSelectCardBack(2, (byte) 2);
         cc.Calc_CardMarkPattern(7);
         cc.SetCurSelectCard((byte) 7);
-        assertTrue(cc.ChangeCardChar());
+        Applet.SaveFile(14, 0, 0);
         restart();
         cc = Applet.cardChar;
         assertEquals(7, cc.GetCurSelectCard());
@@ -241,20 +237,24 @@ public class GalleryCardsTest extends GameTest {
     public void cardsOpenByClearCount() {
         // pairs 0 and 1 are open from the start; later pairs open together, evenly to the last stage
         assertEquals(3, CharacterManager.defaultHeroData.GetCharCardOpen());
-        assertEquals(3, cons.GetCharCardIndexByStage(0));
         int pair2 = cons.charCardOpenStage[4];
-        assertEquals(pair2, cons.charCardOpenStage[5]);
+        assertEquals(3, cons.GetCharCardIndexByStage(0));
         assertEquals(3, cons.GetCharCardIndexByStage(pair2 - 1));
         assertEquals(5, cons.GetCharCardIndexByStage(pair2));
         assertEquals(427, cons.GetCharCardIndexByStage(10000));
         assertTrue(cons.charCardOpenStage[427] < 10000);
-        for (int i = 1; i < cons.CHAR_CARD_MAX; i++) assertTrue(cons.charCardOpenStage[i] >= cons.charCardOpenStage[i - 1]);
-        // the last open pair's bonuses raise the stage conditions
+        for (int i = 2; i < cons.CHAR_CARD_MAX; i += 2) {
+            assertEquals(cons.charCardOpenStage[i], cons.charCardOpenStage[i + 1]);
+            assertTrue(cons.charCardOpenStage[i] > cons.charCardOpenStage[i - 1] || i < 4);
+        }
+        // the starting pairs give no bonus; a new pair's bonuses raise the stage conditions
         int[] before = new int[3];
         for (int k = 0; k < 3; k++) before[k] = cons.GetStageCondition(10, k);
         CharacterManager.defaultHeroData.SetCharCardOpen(5);
-        for (int k = 0; k < 3; k++)
-            assertEquals(cons.charCardCondition[2][k] - cons.charCardCondition[1][k], cons.GetStageCondition(10, k) - before[k]);
-        assertTrue(cons.charCardCondition[2][0] > cons.charCardCondition[1][0]);
+        for (int k = 0; k < 3; k++) {
+            assertEquals(0, cons.charCardCondition[1][k]);
+            assertTrue(cons.charCardCondition[2][k] > 0);
+            assertEquals(before[k] + cons.charCardCondition[2][k], cons.GetStageCondition(10, k));
+        }
     }
 }

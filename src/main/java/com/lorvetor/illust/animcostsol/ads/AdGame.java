@@ -65,6 +65,7 @@ public class AdGame {
 	public boolean CheckPlay_StagePlay() {
 		if (cnt[CNT_STAGE_START] <= FULLAD_GRACE || cnt[CNT_STAGE_END] < FULLAD_STAGE_GAP) return false;
 		cnt[CNT_STAGE_END] = 0;
+		bSave = true;
 		return true;
 	}
 

@@ -62,6 +62,11 @@ public class Canvas_Menu extends ClbCanvas {
 		if(this.runState == 2 || this.runState == 1)
 			return false;
 		
+		if(Applet.gameTutorial.tutorial > 0){
+			Applet.gameTutorial.Next();
+			return true;
+		}
+		
 		switch(screenId){
 		case 4:
 			Applet.themaSelect.TouchClick(touchX, touchY);
@@ -197,6 +202,8 @@ public class Canvas_Menu extends ClbCanvas {
 						, Graph.lcd_cw, ty, 200, 60, 1, 1, 0, 0);			
 				TouchScreen.mTouchArea[TouchScreen.touchArea_count++].SetTouchDragArea(
 						0, Graph.lcd_cw, Graph.lcd_ch - 288, 680, 585, 1, 0, 0, 0);
+				// the area was just cleared: the page's scroll limit again (as on a page turn)
+				TouchScreen.mTouchArea[0].minmax_height.x = 560 - Math.max(560, myImage.getHeight_Image(Applet.imgTemp[19], menuTap));
 				
 				TouchScreen.dragTime = 50;
 			}
@@ -281,6 +288,12 @@ public class Canvas_Menu extends ClbCanvas {
 		
 		// Keys pressed during either fade are dropped rather than queued.
 		if(runState == 2 || runState == 1){
+			Applet.KeyPressReset();
+			return true;
+		}
+		// A tutorial a card screen started (View_CharCard, View_CharEdit) takes the key to turn its page.
+		if(Applet.gameTutorial.tutorial > 0){
+			Applet.gameTutorial.Next();
 			Applet.KeyPressReset();
 			return true;
 		}
@@ -921,6 +934,9 @@ public class Canvas_Menu extends ClbCanvas {
 		// it too.
 		if(Applet.gameScript.scriptMode > 0){
 			Applet.gameScript.Draw();
+		}
+		if(canvasData.id == Applet.curScreenId){
+			Applet.gameTutorial.Paint();
 		}
 
 		if(pageFadeTick > 0 && runState_tick <= pageFadeTick){

@@ -43,6 +43,8 @@ public class HeroData {
 		for (int i = 1; i < 5; i++)
 			SetData(POS_ITEM + i, 3);
 		SetData(POS_ENTER_DAY, -1);
+		// cards 0..3 (the default deck's characters) are open from the start (cons.charCardOpenStage)
+		SetCharCardOpen(3);
 	}
 
 	public void SaveData() {

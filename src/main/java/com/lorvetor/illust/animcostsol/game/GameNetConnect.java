@@ -40,13 +40,13 @@ public class GameNetConnect implements BillingClient.PurchasesUpdatedListener {
 			Sound.SetEf(11);
 		} else
 			Sound.SetEf(28);
-		Applet.changeNextScreenDirect(state, 1, 0, 0);
+		Applet.changeNextScreenDirect(state, 0, 0, 0);
 	}
 
 	public void InputProcess(int key) {
 		// Canvas_Menu's full screen button 16 takes any tap
 		if (key != 0 && state != 80 && Applet.KeyPressCheck(16)) {
-			Applet.changeNextScreenDirect(7, 1, 0, 1);
+			Applet.changeNextScreenDirect(7, 0, 0, 1);
 		}
 	}
 

@@ -35,8 +35,8 @@ public class SkillBox {
 	/** param 0 the items, 1 the dia packs, 2 the items with the one the game ran out of marked. */
 	public void SetCanvas(int param) {
 		tab = param == 1 ? 1 : 0;
-		// the game's item button left its item in paramStore on its way here
-		select = param == 2 ? TouchScreen.paramStore : -1;
+		// the game's item button stored the item that ran out (GameItem: SetChiper(5, item))
+		select = param == 2 ? Applet.GetChiper(5) : -1;
 		errorTick = 0;
 		bFocus = true;
 		ChangeState(STATE_START);
@@ -83,7 +83,8 @@ public class SkillBox {
 			Applet.ChangeMoveTick(-5, 16, param);
 			if (param >= 10) {
 				Applet.gameNet.Start(param - 10);
-				Applet.changeNextScreenDirect(80, 1, 0, 0);
+				// the steps replace the shop, which comes back after them (no stacked copies)
+				Applet.changeNextScreenDirect(80, 0, 0, 0);
 			} else
 				BuyItem(param);
 		}

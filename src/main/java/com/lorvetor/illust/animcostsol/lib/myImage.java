@@ -10,9 +10,10 @@ public class myImage {
         Bitmap b = ImgData.FirstFrame(img, part);
         return b == null ? 0 : b.getWidth();
     }
-    public static int getHeight_Image(myImage img, int part)
+    /** Height of a frame of part 0 (the help pages are the frames of one image). */
+    public static int getHeight_Image(myImage img, int frame)
     {
-        Bitmap b = ImgData.FirstFrame(img, part);
+        Bitmap b = img instanceof ImgData ? ((ImgData) img).Get(0, frame) : null;
         return b == null ? 0 : b.getHeight();
     }
 }

@@ -108,7 +108,7 @@ public class SavedGame {
 		return b.toByteArray();
 	}
 
-	/** Replaces the records by the snapshot's (read whole first: a broken one changes nothing) and starts the game again on them. */
+	/** Replaces the records by the snapshot's (read whole first: a broken one changes nothing) and reloads the game from them. */
 	static void Restore(byte[] snap) throws IOException {
 		if (snap == null) return;
 		String[] names;
@@ -126,7 +126,9 @@ public class SavedGame {
 		}
 		for (File f : Records()) f.delete();
 		for (int i = 0; i < names.length; i++) FileUtils.writeByteArrayToFile(new File(ClbLoader.context.getFilesDir(), names[i]), data[i]);
-		// Applet offers no reload of its records but its start, which reads them all and opens the splash
-		Applet.Start();
+		// the managers read the new records and the main menu opens again on them
+		Applet.LoadFileAll();
+		Applet.popCanvasStackAll();
+		Applet.changeNextScreenDirect(5, 0, 1, 0);
 	}
 }

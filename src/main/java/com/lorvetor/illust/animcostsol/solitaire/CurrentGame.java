@@ -165,10 +165,10 @@ public class CurrentGame {
 
     /**
      * A useful legal move as {card code, target stack}: a tableau or waste top to a foundation
-     * (not a tableau card a run could uncover a card with), then (unless foundationOnly) a whole face-up
-     * run that uncovers a card or empties a stack, the waste top to the tableau, a foundation card
-     * back for such a run, and last {-1, STOCK} when a card in the stock or waste could be played
-     * once turned up. null when there is none.
+     * (not a tableau card that a run could uncover a card with), then (unless foundationOnly) a
+     * whole face-up run that uncovers a card or empties a stack, the waste top to the tableau, a
+     * foundation card back for such a run, and last {-1, STOCK} when a card in the stock or waste
+     * could be played once turned up. null when there is none.
      */
     public int[] FindMove(boolean foundationOnly) {
         for (int s = 0; s <= WASTE; s++) {

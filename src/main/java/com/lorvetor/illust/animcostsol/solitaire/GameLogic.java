@@ -61,14 +61,19 @@ public class GameLogic {
         Layout(true);
     }
 
-    public static int GetColX(int col) {
-        return COL_X + col * COL_GAP;
-    }
-
     /** Column of a top row stack: stock, waste, gap, 4 foundations, reversed when mirrored. */
     public static int TopCol(int s) {
         int col = s == CurrentGame.STOCK ? 0 : s == CurrentGame.WASTE ? 1 : s - CurrentGame.FOUNDATION + 3;
         return CharacterManager.defaultHeroData.GetLeftRight() == 1 ? 6 - col : col;
+    }
+
+    /** Centre of stack s's place (of its first card). */
+    public static int PlaceX(int s) {
+        return COL_X + (s < 7 ? s : TopCol(s)) * COL_GAP;
+    }
+
+    public static int PlaceY(int s) {
+        return s < 7 ? TABLE_Y : TOP_Y;
     }
 
     /** Puts every card at its place, sliding it there when anim; dragged cards stay with the finger. */
@@ -82,8 +87,8 @@ public class GameLogic {
             }
             // a long stack closes up to stay on the screen
             float scale = gaps > TABLE_BOTTOM - TABLE_Y ? (float) (TABLE_BOTTOM - TABLE_Y) / gaps : 1f;
-            float y = s < 7 ? TABLE_Y : TOP_Y;
-            int x = GetColX(s < 7 ? s : TopCol(s));
+            float y = PlaceY(s);
+            int x = PlaceX(s);
             for (Card c : st) {
                 if (!IsDragged(c)) {
                     if (anim && (Math.abs(c.view.x - x) > 1 || Math.abs(c.view.y - y) > 1)) {
@@ -100,7 +105,8 @@ public class GameLogic {
     }
 
     boolean IsDragged(Card c) {
-        return dragging && c.stack == pick.stack && SharedData.currentGame.stacks[c.stack].indexOf(c) >= SharedData.currentGame.stacks[c.stack].indexOf(pick);
+        ArrayList<Card> st = SharedData.currentGame.stacks[c.stack];
+        return dragging && c.stack == pick.stack && st.indexOf(c) >= st.indexOf(pick);
     }
 
     /** Plays c (with the cards on it) to stack to: recorded for undo; a new foundation card pays a coin. */
@@ -113,7 +119,7 @@ public class GameLogic {
         if (to >= CurrentGame.FOUNDATION && !paid[c.GetCode()]) {
             paid[c.GetCode()] = true;
             CharacterManager.defaultHeroData.AddScoreCard(SCORE_CARD);
-            GameMain.sceneBlockcoin.AddBlockcoin(GetColX(TopCol(to)), 1);
+            GameMain.sceneBlockcoin.AddBlockcoin(PlaceX(to), 1);
         }
     }
 
@@ -201,9 +207,6 @@ public class GameLogic {
                 || !dragging && Math.abs(x - downX) + Math.abs(y - downY) < 16) {
             return;
         }
-        if (!dragging && pick.stack >= CurrentGame.WASTE && SharedData.currentGame.Top(pick.stack) != pick) {
-            return;
-        }
         dragging = true;
         ArrayList<Card> st = SharedData.currentGame.stacks[pick.stack];
         for (int k = st.indexOf(pick); k < st.size(); k++) {
@@ -225,7 +228,7 @@ public class GameLogic {
         if (drag) {
             to = DropTarget((int) c.view.x, (int) c.view.y);
         } else if (c == null || c.stack == CurrentGame.STOCK) {
-            if ((c != null || Math.abs(x - GetColX(TopCol(CurrentGame.STOCK))) <= CARD_W / 2 && Math.abs(y - TOP_Y) <= CARD_H / 2) && TurnStock()) {
+            if ((c != null || Math.abs(x - PlaceX(CurrentGame.STOCK)) <= CARD_W / 2 && Math.abs(y - TOP_Y) <= CARD_H / 2) && TurnStock()) {
                 GameMain.clickStage++;
             }
             return;
@@ -261,7 +264,7 @@ public class GameLogic {
         Graph.SetColor(-11756961);
         for (int s = 0; s < CurrentGame.STACK_MAX; s++) {
             if (s != CurrentGame.WASTE) {
-                Graph.DrawRect(GetColX(s < 7 ? s : TopCol(s)), s < 7 ? TABLE_Y : TOP_Y, CARD_W, CARD_H, 1, 1);
+                Graph.DrawRect(PlaceX(s), PlaceY(s), CARD_W, CARD_H, 1, 1);
             }
         }
         // moving cards go over the others
@@ -282,11 +285,7 @@ public class GameLogic {
                 if (h.card != null) {
                     Graph.DrawRect((int) h.card.view.x, (int) h.card.view.y, CARD_W + 2 * i, CARD_H + 2 * i, 1, 1);
                 }
-                if (t != null) {
-                    Graph.DrawRect((int) t.view.x, (int) t.view.y, CARD_W + 2 * i, CARD_H + 2 * i, 1, 1);
-                } else {
-                    Graph.DrawRect(GetColX(h.to < 7 ? h.to : TopCol(h.to)), h.to < 7 ? TABLE_Y : TOP_Y, CARD_W + 2 * i, CARD_H + 2 * i, 1, 1);
-                }
+                Graph.DrawRect(t != null ? (int) t.view.x : PlaceX(h.to), t != null ? (int) t.view.y : PlaceY(h.to), CARD_W + 2 * i, CARD_H + 2 * i, 1, 1);
             }
         }
     }

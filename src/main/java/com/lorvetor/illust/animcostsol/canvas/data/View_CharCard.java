@@ -73,6 +73,8 @@ public class View_CharCard {
 		Applet.MakeBackImage(5, 0, 0);
 		
 		imgBoard = ClbLoader.CreateImage(20807, 15, 0);
+		// the card sheets this screen and the editor draw, and the atlas ChangeCardChar redraws
+		Applet.cardChar.LoadResource();
 		Applet.cardChar.LoadCardCharImageAll();
 		
 		ClbUtil.SystemGC();

@@ -173,7 +173,7 @@ public class View_CharEdit {
 		aw = 90;
 		ah = 115;
 		// Button ids match the InputKey keys: 10 cycles the back, 17 leaves, 16 saves, 1 reloads,
-		// 0 resets.
+		// 2 resets (key 0 is no key).
 		TouchScreen.mButton[TouchScreen.button_count++].SetButton(10, ax, ay, aw, ah, 1, 1, 0, 0);
 
 		//돌아가기
@@ -200,7 +200,7 @@ public class View_CharEdit {
 		ay = Graph.lcd_h - 45 ;
 		aw = 200;
 		ah = 70;
-		TouchScreen.mButton[TouchScreen.button_count++].SetButton(0, ax, ay, aw, ah, 1, 1, 0, 0);
+		TouchScreen.mButton[TouchScreen.button_count++].SetButton(2, ax, ay, aw, ah, 1, 1, 0, 0);
 	}
 	
 	public boolean TouchClick(int x, int y){
@@ -313,7 +313,7 @@ public class View_CharEdit {
 			Applet.cardChar.Copy_Receive(cardCharMark, cardPatternMark, cardMarkCnt, cardPatternCnt);
 			Applet.cardChar.applyCharCard = 1;
 		}
-		else if(Applet.KeyPressCheck(0))
+		else if(Applet.KeyPressCheck(2))
 		{
 			Applet.ChangeMoveTick(-5, 0);
 			curBackCard = 0;

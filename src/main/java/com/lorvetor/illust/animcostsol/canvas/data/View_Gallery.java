@@ -176,6 +176,9 @@ public class View_Gallery {
 			//btn back
 			TouchScreen.mButton[TouchScreen.button_count++].SetButton(17,
 					Graph.lcd_w - 30, 30, 60, 60,1,1,0,0);
+			// the arrows Paint draws: right (14) turns to the next page, left (15) back
+			TouchScreen.mButton[TouchScreen.button_count++].SetButton(15, 30, Graph.lcd_ch + 20, 80, 120, 1, 1, 0, 0);
+			TouchScreen.mButton[TouchScreen.button_count++].SetButton(14, Graph.lcd_w - 30, Graph.lcd_ch + 20, 80, 120, 1, 1, 0, 0);
 			break;
 		}		
 	}

@@ -145,7 +145,7 @@ public class View_ThemaSelect {
 		case STATE_RUN:
 			// A stored scroll position of 0 means none. Once the user drags away from the stored
 			// position, it is dropped so that Paint follows the live drag.
-			if (tick > 20 && Applet.themaSelectStoreY != 0 && Applet.themaSelectStoreY != TouchScreen.mTouchArea[0].touchDragMove.y && TouchScreen.mTouchArea[0].touchDragMove.y != 0) Applet.themaSelectStoreY = 0;
+			if (tick > 20 && Applet.themaSelectStoreY != 0 && Applet.themaSelectStoreY != TouchScreen.mTouchArea[0].touchDragMove.y) Applet.themaSelectStoreY = 0;
 			break;
 		case STATE_END:
 			if(tick>15) {

@@ -129,6 +129,8 @@ public class GameMain {
         sceneBlockcoin.Init();
         p.saveGamePlaying(true);
         LoadResource(0);
+        // banners show during play (the menus hide them)
+        Applet.CheckPlayBannerVisible();
         int n = Applet.gameTutorial.CheckTutorialStage(1, Applet.themaManager.GetCurStage());
         if (n > 0) {
             Applet.gameTutorial.Init(n);

@@ -144,10 +144,10 @@ public class GameResult {
                         GameMain.moveApplyEffect.AddMoveApplyEffect(Graph.lcd_cw + 120, Graph.lcd_ch + 25, Applet.GetUiPosX_Coin(), Applet.GetUiPosY_Coin(), 4, CharacterManager.defaultHeroData.GetCoinStage() + cons.GetStageCondition(Applet.themaManager.GetCurStageCntAll(), 2), 0L, 0L, 0L, 0L);
                         Sound.SetEf(24);
                     } else {
-                        ChangeStep(2);
+                        ChangeStep(1);
                     }
                 } else if (this.tick > 10) {
-                    ChangeStep(2);
+                    ChangeStep(1);
                 }
             } else if (this.step == 1) {
                 if (this.tick == 1) {
