@@ -53,23 +53,10 @@ public class AdsTest extends GameTest {
 
     /** Agreement, today's bonus and the first play's tutorial seen; a new start to the main menu, ads loaded. */
     void toMainMenu() {
-        Applet.SetCDataIndex(48, 2);
-        Applet.SaveFile(2, 0, 0);
         CharacterManager.defaultHeroData.SetData(HeroData.POS_ENTER_DAY, ClbUtil.GetCurrentDayTime(1));
         Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
         Applet.gameTutorial.Init(1);
-        restart();
-        assertTrue(waitScreen(2, 60));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(3, 120));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(4, 120));
-        step(20);
-        tap(360, 240);
-        tap(360, 240);
-        assertTrue(waitScreen(5, 120));
+        toMainMenu(5);
         step(6);
         // AdControl.InitComplete starts the first loads 200 ms after the first network is up
         idle(300);

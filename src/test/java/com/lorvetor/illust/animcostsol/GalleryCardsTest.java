@@ -24,17 +24,7 @@ public class GalleryCardsTest extends GameTest {
         // the daily bonus was taken today, so entering the main menu runs the card check
         CharacterManager.defaultHeroData.SetData(HeroData.POS_ENTER_DAY, ClbUtil.GetCurrentDayTime(1));
         Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
-        restart();
-        assertTrue(waitScreen(2, 60));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(3, 100));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(4, 120));
-        step(20);
-        for (int i = 0; i < 2 && screen() == 4; i++) tap(360, 240);
-        assertTrue(waitScreen(id, 100));
+        toMainMenu(id);
         step(6);
     }
 

@@ -1,5 +1,6 @@
 package com.lorvetor.illust.animcostsol;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -73,6 +74,31 @@ public abstract class GameTest {
         }
         TouchScreen.AddEvent(TouchScreen.ACTION_UP, x2, y2);
         step(1);
+    }
+
+    /** The agreement given, then a new start over the saved data: splash and title skipped by taps,
+     *  to the theme list. */
+    protected void toThemeList() {
+        Applet.SetCDataIndex(48, 2);
+        Applet.SaveFile(2, 0, 0);
+        restart();
+        assertTrue(waitScreen(2, 60));
+        // the splash and the title take taps after their 30th frame
+        step(31);
+        tap(360, 640);
+        assertTrue(waitScreen(3, 120));
+        step(31);
+        tap(360, 640);
+        assertTrue(waitScreen(4, 120));
+        step(20);
+    }
+
+    /** toThemeList, then the first theme tapped until it opens: waits for screen id (5, or what
+     *  the main menu opens over itself on entry). */
+    protected void toMainMenu(int id) {
+        toThemeList();
+        for (int i = 0; i < 2 && screen() == 4; i++) tap(360, 240);
+        assertTrue(waitScreen(id, 120));
     }
 
     protected int screen() {

@@ -33,27 +33,13 @@ public class OptionsSaveTest extends GameTest {
         Applet.SaveFile(13, 0, 0);
     }
 
-    /** The first start through to the options screen over the main menu. */
+    /** Progress saved, then a start through to the options screen over the main menu. */
     void openOptions(int stages) {
-        assertTrue(waitScreen(1, 60));
-        tap(150, 1185);
-        tap(150, 1230);
-        tap(530, 1210);
         setProgress(stages);
         // today's daily bonus is taken: the main menu opens without it
         CharacterManager.defaultHeroData.SetData(HeroData.POS_ENTER_DAY, ClbUtil.GetCurrentDayTime(1));
         Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
-        assertTrue(waitScreen(2, 60));
-        step(35);
-        tap(360, 640);
-        assertTrue(waitScreen(3, 120));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(4, 120));
-        step(20);
-        tap(360, 240);
-        tap(360, 240);
-        assertTrue(waitScreen(5, 120));
+        toMainMenu(5);
         tap(MENU_OPTION_X, 1220);
         assertTrue(waitScreen(8, 60));
     }

@@ -96,21 +96,9 @@ public class PlayStageTest extends GameTest {
         tm.SetData(0, ThemaManager.DATA_POS, cnt);
         for (int i = 0; i < cnt; i++) tm.SetStageStar(0, i, (byte) 1);
         Applet.SaveFile(13, 0, 0);
-        Applet.SetCDataIndex(48, 2);
-        Applet.SaveFile(2, 0, 0);
         hero().SetData(HeroData.POS_ENTER_DAY, ClbUtil.GetCurrentDayTime(1));
         Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
-        restart();
-        assertTrue(waitScreen(2, 60));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(3, 100));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(4, 120));
-        step(20);
-        tap(360, 240);
-        assertTrue(waitScreen(5, 100));
+        toMainMenu(5);
         step(6);
     }
 

@@ -40,24 +40,10 @@ public class RewardsTest extends GameTest {
         saveHero();
     }
 
-    /** Agreement given, a new start: splash, title, theme list, the first theme tapped twice: screen 5 or the bonus 16. */
-    void toMainMenu(int id) {
-        Applet.SetCDataIndex(48, 2);
-        Applet.SaveFile(2, 0, 0);
-        restart();
-        assertTrue(waitScreen(2, 60));
-        // a tap after the splash's 30th frame skips to its end
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(3, 120));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(4, 120));
-        step(20);
-        tap(360, 240);
-        tap(360, 240);
-        assertTrue(waitScreen(id, 120));
-        // boxes take keys after their 15-frame slide-in
+    /** To the main menu (5) or the bonus (16) over it; boxes take keys after their 15-frame slide-in. */
+    @Override
+    protected void toMainMenu(int id) {
+        super.toMainMenu(id);
         step(16);
     }
 

@@ -31,18 +31,8 @@ public class ShopTest extends GameTest {
 
     /** Agreement given, then the start path: title, theme list, the first theme twice, the day's bonus away. */
     void toMainMenu() {
-        Applet.SetCDataIndex(48, 2);
-        Applet.SaveFile(2, 0, 0);
-        restart();
-        assertTrue(waitScreen(3, 300));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(4, 120));
-        step(20);
-        tap(360, 240);
-        tap(360, 240);
         // a fresh save has had no daily bonus yet: it opens over the main menu
-        assertTrue(waitScreen(16, 120));
+        toMainMenu(16);
         step(16);
         tap(360, 640);
         assertTrue(waitScreen(5, 60));

@@ -44,16 +44,10 @@ public class ThemeMenuTest extends GameTest {
         Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
     }
 
-    /** A new start over the saved data, skipping splash and title, to the theme list. */
-    void toThemeList() {
-        restart();
-        assertTrue(waitScreen(2, 60));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(3, 100));
-        step(31);
-        tap(360, 640);
-        assertTrue(waitScreen(4, 120));
+    /** The theme list, once it has slid in. */
+    @Override
+    protected void toThemeList() {
+        super.toThemeList();
         // the list slides in (STATE_START) before it takes taps
         for (int i = 0; i < 40 && Applet.themaSelect.state != View_ThemaSelect.STATE_RUN; i++) step(1);
     }
