@@ -585,6 +585,13 @@ public class Applet {
         else netManager.adControl.HideBannerAd();
     }
 
+    /** A menu box sliding in (state 0) or out (2) over the dimmed screen: the x of its centre. */
+    public static int DrawBoxDim(int state, int tick) {
+        PixelOp.set(gPixelOp, 1, 160, 0xff000000);
+        Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, gPixelOp);
+        return Graph.lcd_cw + (state == 1 ? 0 : PopupMoveTick(75, 15, tick, state == 0 ? 1 : 2));
+    }
+
     /** The top bar: coins and dia of the hero with their plus buttons. */
     public static void DrawButtonPlus(int kind, int dy) {
         int y = UI_Y + dy;

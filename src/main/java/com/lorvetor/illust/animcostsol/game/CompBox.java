@@ -7,7 +7,6 @@ import com.lorvetor.illust.animcostsol.data.CharacterManager;
 import com.lorvetor.illust.animcostsol.data.HeroData;
 import com.lorvetor.illust.animcostsol.data.M_Compensation;
 import com.lorvetor.illust.animcostsol.lib.Graph;
-import com.lorvetor.illust.animcostsol.lib.PixelOp;
 
 /**
  * Screen 14, the reward popup the ads open (rewarded video, interstitial, offerwall): shows the
@@ -67,11 +66,7 @@ public class CompBox {
 	}
 
 	public void Paint() {
-		int tx = Graph.lcd_cw, ty = Graph.lcd_ch;
-		if (runState != STATE_RUN)
-			tx += Applet.PopupMoveTick(75, 15, tick, runState == STATE_START ? 1 : 2);
-		PixelOp.set(Applet.gPixelOp, 1, 160, 0xff000000);
-		Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, Applet.gPixelOp);
+		int tx = Applet.DrawBoxDim(runState, tick), ty = Graph.lcd_ch;
 		Applet.DrawWoodCommonPopup(tx, ty, 520, 1, 1, 1);
 		Applet.DrawTitleBandString(tx, ty - 200, 1, LanguageGlobal.STR_SRC_ETC_2[LanguageGlobal.STR_ETC_GAIN]);
 		Applet.DrawCompensationIcon(tx, ty - 60, comp.kind, comp.id, comp.amount, 0, 30, 1, 1, -2, Applet.imgNumber_LevelYellow);

@@ -69,11 +69,7 @@ public class EnterBonus {
 	}
 
 	public void Paint() {
-		int tx = Graph.lcd_cw, ty = Graph.lcd_ch;
-		if (runState != STATE_RUN)
-			tx += Applet.PopupMoveTick(75, 15, tick, runState == STATE_START ? 1 : 2);
-		PixelOp.set(Applet.gPixelOp, 1, 160, 0xff000000);
-		Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, Applet.gPixelOp);
+		int tx = Applet.DrawBoxDim(runState, tick), ty = Graph.lcd_ch;
 		Applet.DrawWoodCommonPopup(tx, ty, 800, 1, 1, 1);
 		Applet.DrawTitleBandString(tx, ty - 340, 1, LanguageGlobal.STR_SRC_ETC_2[LanguageGlobal.STR_ETC_ENTER_BONUS]);
 		// four days in the upper row, three below; days gone by are dimmed, today bobs

@@ -7,7 +7,6 @@ import com.lorvetor.illust.animcostsol.data.CharacterManager;
 import com.lorvetor.illust.animcostsol.data.HeroData;
 import com.lorvetor.illust.animcostsol.data.M_Compensation;
 import com.lorvetor.illust.animcostsol.lib.Graph;
-import com.lorvetor.illust.animcostsol.lib.PixelOp;
 
 /**
  * Screen 7, the item shop. Tab 0 sells the play items 1..4 of GameItem for dia (ITEM_PRICE), tab 1
@@ -119,11 +118,7 @@ public class SkillBox {
 	}
 
 	public void paint(int canvasTick, int canvasState) {
-		int tx = Graph.lcd_cw, ty = Graph.lcd_ch;
-		if (runState != STATE_RUN)
-			tx += Applet.PopupMoveTick(75, 15, tick, runState == STATE_START ? 1 : 2);
-		PixelOp.set(Applet.gPixelOp, 1, 160, 0xff000000);
-		Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, Applet.gPixelOp);
+		int tx = Applet.DrawBoxDim(runState, tick), ty = Graph.lcd_ch;
 		Applet.DrawWoodCommonPopup(tx, ty + 60, 1100, 1, 1, 1);
 		Applet.DrawTitleBandString(tx, ty - 440, 1, LanguageGlobal.STR_SRC_WORD[TAB_WORD[tab]]);
 		for (int t = 0; t < 2; t++) {

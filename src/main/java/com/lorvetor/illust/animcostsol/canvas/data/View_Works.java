@@ -8,7 +8,6 @@ import com.lorvetor.illust.animcostsol.data.HeroData;
 import com.lorvetor.illust.animcostsol.data.M_Compensation;
 import com.lorvetor.illust.animcostsol.game.LanguageGlobal;
 import com.lorvetor.illust.animcostsol.lib.Graph;
-import com.lorvetor.illust.animcostsol.lib.PixelOp;
 
 /**
  * Screen 11, the works: six quest groups (the achievement groups of R: stage, starcnt, 3star,
@@ -116,11 +115,7 @@ public class View_Works {
 	}
 
 	public void Paint() {
-		int tx = Graph.lcd_cw, ty = Graph.lcd_ch;
-		if (runState != STATE_RUN)
-			tx += Applet.PopupMoveTick(75, 15, tick, runState == STATE_START ? 1 : 2);
-		PixelOp.set(Applet.gPixelOp, 1, 160, 0xff000000);
-		Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, Applet.gPixelOp);
+		int tx = Applet.DrawBoxDim(runState, tick), ty = Graph.lcd_ch;
 		Applet.DrawWoodCommonPopup(tx, ty + 60, 1100, 1, 1, 1);
 		Applet.DrawTitleBandString(tx, ty - 440, 1, LanguageGlobal.STR_SRC_ETC_2[LanguageGlobal.STR_ETC_ACHIEVEMENT]);
 		for (int i = 0; i < WORKS_MAXNUM; i++) {
