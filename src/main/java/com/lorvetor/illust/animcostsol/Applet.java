@@ -683,8 +683,9 @@ public class Applet {
 
     // ---------------------------------------------------------------- text
 
+    /** In the current font (ClbTextData.SetFont). */
     public static void DrawOutlineString(int x, int y, int ax, int ay, long color, long outline, String s, int outW) {
-        DrawOutlineString(x, y, ax, ay, color, outline, s, outW, 3);
+        DrawOutlineString(x, y, ax, ay, color, outline, s, outW, ClbTextData.useFontIndex);
     }
 
     /** Text anchored at (x, y) in a font of ClbTextData, with an outline about outW px wide
@@ -854,7 +855,7 @@ public class Applet {
 
     /** A reward (kind 0 dia, 1 coins, 2 play item id) and its amount below it at (nx, ny). */
     public static void DrawCompensationIcon(int x, int y, int kind, int id, int amount, int nx, int ny, int ax, int ay, int gap, myImage num, PixelOp op) {
-        Graph.DrawImage(kind == 0 ? imgIconDia : kind == 1 ? imgSceneCoin : imgItem, x, y, kind == 2 ? id : 0, 0, 0, 1, 1, 0, op);
+        Graph.DrawImage(kind == 0 ? imgIconDia : kind == 1 ? imgSceneCoin : imgItem, x, y, 0, kind == 2 ? id : 0, 0, 1, 1, 0, op);
         Graph.DrawNum(num, x + nx, y + ny, 0, amount, ax, ay, gap, false);
     }
 

@@ -11,6 +11,7 @@ import com.lorvetor.illust.animcostsol.game.puzzle.GameMain;
 import com.lorvetor.illust.animcostsol.game.puzzle.GameResult;
 import com.lorvetor.illust.animcostsol.lib.ClbSound;
 import com.lorvetor.illust.animcostsol.lib.ClbUtil;
+import com.lorvetor.illust.animcostsol.lib.ImgData;
 import com.lorvetor.illust.animcostsol.solitaire.Card;
 import com.lorvetor.illust.animcostsol.solitaire.CurrentGame;
 import com.lorvetor.illust.animcostsol.solitaire.GameLogic;
@@ -277,6 +278,8 @@ public class PlayStageTest extends GameTest {
         toMenu(0);
         play(0);
         skipTutorial();
+        // the top bar draws item i as frame i
+        for (int i = 0; i < 5; i++) assertNotNull(((ImgData) Applet.imgItem).Get(0, i));
         setBoard(boardA());
         tap(UNDO_X, BAR_Y);
         assertMessage(10);

@@ -14,6 +14,7 @@ import com.lorvetor.illust.animcostsol.data.HeroData;
 import com.lorvetor.illust.animcostsol.data.ThemaManager;
 import com.lorvetor.illust.animcostsol.lib.ClbSound;
 import com.lorvetor.illust.animcostsol.lib.ClbUtil;
+import com.lorvetor.illust.animcostsol.lib.ImgData;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -119,6 +120,8 @@ public class ThemeMenuTest extends GameTest {
         // the newest stage (3) is selected, on page 1 of two stages a page
         assertEquals(3, m.GetCurSelect());
         assertEquals(1, m.GetCurPage());
+        // the six bottom buttons are frames 0 to 5 of their image
+        for (int i = 0; i < 6; i++) assertNotNull(((ImgData) Applet.imgTemp[6]).Get(0, i));
         tap(SLOT2_X[0], SLOT_Y);
         assertEquals(2, m.GetCurSelect());
         tap(RIGHT_X, ARROW_Y);
