@@ -29,13 +29,21 @@ abstract class MaxFullscreenAd {
     // A load that finds no ad (MaxInterstitialAd.noFill, set by tests) reports a failed load.
     boolean noFill() { return false; }
 
+    // A show that fails (MaxInterstitialAd.showFail, set by tests) reports a failed display.
+    boolean showFail() { return false; }
+
     // Callbacks come after showAd returns (posted to the main looper), as with a real ad:
     // displayed, reward (rewarded ads), hidden. The ad must be loaded again afterwards.
     void show() {
         ready = false;
         MaxAd ad = new MaxAd();
+        boolean fail = showFail();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
+            if (fail) {
+                listener.onAdDisplayFailed(ad, new MaxError());
+                return;
+            }
             listener.onAdDisplayed(ad);
             if (listener instanceof MaxRewardedAdListener)
                 ((MaxRewardedAdListener) listener).onUserRewarded(ad, new MaxReward());

@@ -9,9 +9,14 @@ public class MaxInterstitialAd extends MaxFullscreenAd {
 
     /** Tests set it: no interstitial is there to load (the network has no fill). */
     public static boolean noFill;
+    /** Tests set it: a loaded interstitial fails to show. */
+    public static boolean showFail;
 
     public void showAd(Activity a) { show(); }
 
     @Override
     boolean noFill() { return noFill; }
+
+    @Override
+    boolean showFail() { return showFail; }
 }

@@ -5,11 +5,15 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
 
 public class LevelPlayInterstitialAd {
     private LevelPlayInterstitialAdListener listener;
     private boolean ready;
+
+    /** Tests set it: a loaded ad fails to show. */
+    public static boolean showFail;
 
     public LevelPlayInterstitialAd(String unitId) {}
 
@@ -25,8 +29,13 @@ public class LevelPlayInterstitialAd {
     public void showAd(Activity a) {
         ready = false;
         LevelPlayAdInfo info = new LevelPlayAdInfo();
+        boolean fail = showFail;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
+            if (fail) {
+                listener.onAdDisplayFailed(new LevelPlayAdError(), info);
+                return;
+            }
             listener.onAdDisplayed(info);
             listener.onAdClosed(info);
         });

@@ -116,8 +116,8 @@ public class PlayAssetsManager  {
 
     /**
      * Display a dialog asking the user whether it's okay to use cellular data
-     * to download the asset pack. On OK the download is started again.
-     * The dialog is shown only once.
+     * to download the asset pack. On OK Play's own cellular data confirmation is asked for, and
+     * the waiting download goes on once the user allows it there. The dialog is shown only once.
      */
     private void showWifiConfirmationDialog() {
         if (!waitForWifiConfirmationShown && assetPackManager != null) {
@@ -128,7 +128,7 @@ public class PlayAssetsManager  {
                         Log.d(TAG, "Confirmation dialog has been accepted.");
                         // Gives the download started by the user a fresh retry budget.
                         retryCount = 0;
-                        startDownload(); // 사용자 확인 후 다운로드
+                        assetPackManager.showCellularDataConfirmation(Applet.mainApp); // 사용자 확인 후 다운로드
                     })
                     .setNegativeButton("CANCEL", (dialog, which) -> {
                         Log.d(TAG, "Confirmation dialog has been denied by the user.");
@@ -144,7 +144,7 @@ public class PlayAssetsManager  {
 
     // 다운로드 시작
     private void startDownload() {
-        if (assetPackManager == null) return;
+        if (assetPackManager == null || downloadStarted) return;
 
         // 다운로드 시작 상태로 표시
         downloadStarted = true;
@@ -215,7 +215,8 @@ public class PlayAssetsManager  {
                             AssetPackStates assetPackStates = task.getResult();
                             assetPackState = assetPackStates.packStates().get(assetPackName);
 
-                            // Any returned state, whatever its status, starts a fetch.
+                            // Any returned state, whatever its status, starts a fetch, unless one
+                            // is already under way.
                             if (assetPackState != null) {
                                 Log.d(TAG, "getPackStates() registerListener");
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.lorvetor.illust.animcostsol.ads.AdControl;
 import com.lorvetor.illust.animcostsol.ads.AdGame;
 import com.lorvetor.illust.animcostsol.ads.AdsInterface;
@@ -22,6 +23,7 @@ import com.lorvetor.illust.animcostsol.social.NetManager;
 import com.lorvetor.standin.Offerwall;
 import com.lorvetor.standin.RemoteConfig;
 import com.unity3d.mediation.LevelPlay;
+import com.unity3d.mediation.interstitial.LevelPlayInterstitialAd;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,6 +50,7 @@ public class AdsTest extends GameTest {
         RemoteConfig.values.clear();
         LevelPlay.initFail = false;
         MaxInterstitialAd.noFill = false;
+        InterstitialAd.showFail = MaxInterstitialAd.showFail = LevelPlayInterstitialAd.showFail = false;
         Offerwall.balance = 0;
     }
 
@@ -174,6 +177,22 @@ public class AdsTest extends GameTest {
         ac().ShowFullAd(1, 0, 0);
         step(1);
         assertEquals(1, ac().adcnt_intertitial);
+    }
+
+    @Test
+    public void interstitialFailingToShowIsNotLeftOnScreen() {
+        InterstitialAd.showFail = MaxInterstitialAd.showFail = LevelPlayInterstitialAd.showFail = true;
+        idle(300);
+        for (int i : new int[] {AD_IRON, AD_APPLOVIN, AD_ADMOB}) {
+            AdsInterface ad = ac().ads[i];
+            ad.LoadFullAd(false);
+            idle(10);
+            assertEquals(0, ad.CheckShowFullAd());
+            ad.ShowFullAd(0);
+            idle(10);
+            assertFalse(ad.CheckFullAdVisible());
+        }
+        assertFalse(ac().onBackPressed());
     }
 
     @Test

@@ -3,10 +3,13 @@ package com.lorvetor.illust.animcostsol;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.Toast;
 
+import com.google.android.play.core.assetpacks.AssetPackManager;
 import com.lorvetor.illust.animcostsol.data.Moregames;
 import com.lorvetor.illust.animcostsol.data.ThemaManager;
 import com.lorvetor.illust.animcostsol.lib.Graph;
@@ -14,6 +17,7 @@ import com.lorvetor.illust.animcostsol.lib.ImgData;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -51,6 +55,27 @@ public class AssetPackMoregamesTest extends GameTest {
         passTick10();
         assertEquals(2, toasts().size());
         assertTrue(Applet.assetPackManager.checkOnDemand());
+    }
+
+    @Test
+    public void mobileDataDownloadGoesOnOnceAllowed() {
+        AssetPackManager.mobileData = true;
+        try {
+            agreedStart(101);
+            passTick10();
+            // the game's own dialog, then Play's cellular data confirmation: both accepted
+            AlertDialog game = (AlertDialog) ShadowDialog.getLatestDialog();
+            game.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            step(1);
+            AlertDialog play = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertNotSame(game, play);
+            play.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            step(1);
+            assertEquals("Downloaded all game resources.", ShadowToast.getTextOfLatestToast());
+            assertTrue(Applet.assetPackManager.checkOnDemand());
+        } finally {
+            AssetPackManager.mobileData = false;
+        }
     }
 
     @Test

@@ -302,6 +302,12 @@ public class PlayStageTest extends GameTest {
         assertEquals(2, game().stacks[9].size());
         restart();
         assertEquals(2, hero().GetPlayItemCnt(1));
+        // an item chosen and then cancelled: a later apply spends nothing
+        Applet.gameItem.SetCurSelect(3);
+        Applet.gameItem.CancelApplyItem();
+        Applet.gameItem.DoApplyPlayItem();
+        assertEquals(2, hero().GetPlayItemCnt(1));
+        assertEquals(3, hero().GetPlayItemCnt(3));
     }
 
     @Test

@@ -259,6 +259,15 @@ public class ThemeMenuTest extends GameTest {
     }
 
     @Test
+    public void lastStageOfClearedThemeStaysCurrent() {
+        progress(0, ThemaManager.ThemaStageMax[0], 0);
+        Applet.themaManager.SetCurStage(ThemaManager.ThemaStageMax[0] - 1);
+        Applet.mainmenuManager.init(false);
+        assertEquals(ThemaManager.ThemaStageMax[0] - 1, Applet.themaManager.GetCurStage());
+        assertEquals(ThemaManager.ThemaStageMax[0] - 1, Applet.mainmenuManager.GetCurSelect());
+    }
+
+    @Test
     public void pageBonusOnlyForFullStarsOfClearedStages() {
         ThemaManager tm = Applet.themaManager;
         progress(0, 3, 3);

@@ -614,6 +614,7 @@ public class AdAdmob extends AdsInterface {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d(LOG_TAG, "The ad failed to show.");
                                         interstitialAd = null;
+                                        bShowFullAd = false;
                                     }
 
                                     @Override
@@ -659,8 +660,8 @@ public class AdAdmob extends AdsInterface {
     }
 
     private void ShowFullAd_() {
-        // bShowFullAd blocks a second show while one is on screen. It is cleared on dismissal or
-        // by DeleteFullAd_.
+        // bShowFullAd blocks a second show while one is on screen. It is cleared on dismissal, on
+        // a failed show or by DeleteFullAd_.
         if (interstitialAd != null && !bShowFullAd) {
             interstitialAd.show(Applet.mainApp);
             bShowFullAd = true;

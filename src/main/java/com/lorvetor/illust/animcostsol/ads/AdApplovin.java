@@ -189,7 +189,7 @@ public class AdApplovin extends AdsInterface {
 
         if ( appOpenAd == null )
             InitAppOpen();
-        if ( nativeAd == null )
+        if ( nativeAdLoader == null )
             InitNative();
 
         bInitialize = true;
@@ -427,6 +427,7 @@ public class AdApplovin extends AdsInterface {
 
             @Override
             public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+                bShowFullAd = false;
                 Next_Interstitial_();
             }
         });
@@ -461,7 +462,8 @@ public class AdApplovin extends AdsInterface {
             if (interstitialAd.isReady() ) {
                 interstitialAd.showAd(Applet.mainApp);
 
-                // Set only when an ad was actually shown, and cleared in onAdHidden.
+                // Set only when an ad was actually shown, and cleared in onAdHidden or
+                // onAdDisplayFailed.
                 bShowFullAd = true;
             }
         }

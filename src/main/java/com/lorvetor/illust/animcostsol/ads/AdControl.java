@@ -606,8 +606,8 @@ public class AdControl
 			long	dif_back = (cur-appopentime_backtime)/1000;
 			long	dif_ad = (cur-appopentime_adstime)/1000;
 			if ( dif_app > timeApp_AdEnable && dif_back > timeBack_AdEnable && dif_ad > 60*5 )	{
-				// ShowAppoepnAds returns true on every path past bSkip, so the count and the 300 s
-				// gap restart even when no network had an ad ready.
+				// ShowAppoepnAds returns true only when a network had an ad ready, so only a shown
+				// ad counts and restarts the 300 s gap.
 				if ( ShowAppoepnAds( false ) )	{
 					appopen_cnt++;		
 					appopentime_adstime = ClbUtil.CurrentTimeMs();
@@ -1098,6 +1098,8 @@ public class AdControl
 		else if ( ads[AD_ADMOB] != null && ads[AD_ADMOB].CheckOpenAds() )	{
 			ads[AD_ADMOB].ShowOpenAds( false );
 		}
+		else
+			return false;
 
 		return true;
 	}

@@ -520,6 +520,7 @@ public class AdIronSource extends AdsInterface {
             @Override
             public void onAdDisplayFailed(@NonNull LevelPlayAdError adError, @NonNull LevelPlayAdInfo adInfo) {
                 Log.w(LOG_TAG, "onInterstitialAdDisplayFailed: " + adError.getErrorMessage());
+                bShowFullAd = false;
                 Next_Interstitial_();
             }
 
@@ -696,8 +697,9 @@ public class AdIronSource extends AdsInterface {
         {
             if (mInterstitialAd.isAdReady()) {
                 mInterstitialAd.showAd(Applet.mainApp);
-                // Set only when showAd was actually called and cleared in onAdClosed. If the ad is
-                // not ready, the call does nothing, so callers should check CheckShowFullAd first.
+                // Set only when showAd was actually called and cleared in onAdClosed or
+                // onAdDisplayFailed. If the ad is not ready, the call does nothing, so callers
+                // should check CheckShowFullAd first.
                 bShowFullAd = true;
             }
         }

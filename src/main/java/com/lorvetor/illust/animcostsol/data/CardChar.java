@@ -525,6 +525,7 @@ public class CardChar {
                 Graph.EndDrawImgBuffer();
             } catch (Exception e) {
                 e.toString();
+                Graph.EndDrawImgBuffer();
             }
 
             return true;

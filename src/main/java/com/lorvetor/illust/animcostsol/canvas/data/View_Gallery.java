@@ -199,7 +199,7 @@ public class View_Gallery {
 					int theamItemVertIndex		= pos_y - (TouchScreen.mTouchArea[0].curDrag.y + 115);				
 					int theamItemVertPageIndex	= theamItemVertIndex / 290;
 					
-					if(theamItemVertPageIndex < 0 || theamItemVertPageIndex > (listMax/ICON_PAGE_HORZ_CNT))
+					if(theamItemVertIndex < 0 || theamItemVertPageIndex > (listMax/ICON_PAGE_HORZ_CNT))
 						break;
 					
 					int theamItemHorzIndex 	= (pos_x - (Graph.lcd_cw - 330));

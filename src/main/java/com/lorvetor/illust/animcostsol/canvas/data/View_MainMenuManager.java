@@ -60,9 +60,9 @@ public class View_MainMenuManager {
       int thema = Applet.themaManager.GetCurThema();
       if(Applet.themaManager.GetCurStage() > 0 && Applet.themaManager.GetCurStage() < Applet.themaManager.GetThemaStageMax(thema)) {
          // Jumps to the newest reachable stage when the current one is the stage just before it
-         // and that stage has no stars yet. GetData(thema, 0) is the highest selectable stage, as
-         // used in InputKey.
-         if(Applet.themaManager.GetCurStage() == Applet.themaManager.GetData(thema, 0) - 1 && Applet.themaManager.GetStageStar(Applet.themaManager.GetData(thema, 0)) == 0) {
+         // and that stage exists and has no stars yet. GetData(thema, 0) is the highest
+         // selectable stage, as used in InputKey.
+         if(Applet.themaManager.GetCurStage() == Applet.themaManager.GetData(thema, 0) - 1 && Applet.themaManager.GetData(thema, 0) < Applet.themaManager.GetThemaStageMax(thema) && Applet.themaManager.GetStageStar(Applet.themaManager.GetData(thema, 0)) == 0) {
             Applet.themaManager.SetCurStage(Applet.themaManager.GetData(thema, 0));
             stage = Applet.themaManager.GetData(thema, 0);
          } else {

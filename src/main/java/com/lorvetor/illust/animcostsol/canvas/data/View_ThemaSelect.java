@@ -237,9 +237,9 @@ public class View_ThemaSelect {
 					int temp1= Applet.themaManager.GetData(i-1,0);
 					// temp1 > 0 and temp1 < max imply max ≥ 2, so the division is defined. For
 					// example, 5 of 20 fills 30 of the 120 px.
-					if (temp1 > 0 && temp1 < Applet.themaManager.GetThemaStageMax(i)) {
+					if (temp1 > 0 && temp1 < Applet.themaManager.GetThemaStageMax(i-1)) {
 						Graph.SetColor( 0xFF152A40);Graph.FillRect(start + 147 + temp, y - 128, 126, 10, 0, 1);
-						Graph.SetColor(0xFF1FE7FF);Graph.FillRect(start + 150 + temp, y - 128, temp1 * 120 / Applet.themaManager.GetThemaStageMax(i), 4, 0, 1);
+						Graph.SetColor(0xFF1FE7FF);Graph.FillRect(start + 150 + temp, y - 128, temp1 * 120 / Applet.themaManager.GetThemaStageMax(i-1), 4, 0, 1);
 					}
 				}
 				// Only theme rows advance y, and row 70 is always the last row.

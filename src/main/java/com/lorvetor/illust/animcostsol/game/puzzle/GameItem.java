@@ -243,7 +243,7 @@ public class GameItem {
     }
 
     public void CancelApplyItem() {
-        this.SetCurSelect(1);
+        this.SetCurSelect(-1);
     }
 
     public int GetItemPosX(int item) {

@@ -218,6 +218,10 @@ public class GameResult {
         this.tick = 0;
         this.step = 0;
         this.runState = i;
+        if (i == 2) {
+            // The first star's burst starts here, as ChangeStep starts the later ones.
+            ChangeStep(0);
+        }
         if (i == 0) {
             Load();
             // A value of -1 marks a star whose burst has not started. Update counts up only
