@@ -34,7 +34,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 9: the ad networks (stand-ins), the offerwall and the ad rewards joined to the game. */
+/** The ad networks (stand-ins), the offerwall and the ad rewards joined to the game. */
 public class AdsTest extends GameTest {
     // main menu: first stage slot (2 a page), free button, close; game: pause; game menu: resume, exit;
     // video reward box: the video button

@@ -10,7 +10,7 @@ import com.lorvetor.illust.animcostsol.lib.ClbSound;
 
 import org.junit.Test;
 
-/** Issue 2: first start (agreement, splash, title), second start, title to theme list. */
+/** First start (agreement, splash, title), second start, title to theme list. */
 public class AppStartTest extends GameTest {
     // agreement buttons (Canvas_Menu.TouchSetting case 1)
     static final int BOX1_X = 150, BOX1_Y = 1185, BOX2_Y = 1230, CONFIRM_X = 530, CONFIRM_Y = 1210, POLICY_Y = 1100;

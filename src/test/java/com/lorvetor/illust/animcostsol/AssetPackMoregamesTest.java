@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 10: the photo pack download and the more-games picture of the splash (screen 2). */
+/** The photo pack download and the more-games picture of the splash (screen 2). */
 public class AssetPackMoregamesTest extends GameTest {
     /** Agreement given (and with stages > 0 that many cleared), then a new start: the splash comes first. */
     void agreedStart(int stages) {

@@ -8,7 +8,7 @@ import com.lorvetor.illust.animcostsol.lib.ClbUtil;
 
 import org.junit.Test;
 
-/** Issue 2: the rules the first screens rest on: touch to key, the screen stack, the cipher, records. */
+/** The rules the first screens rest on: touch to key, the screen stack, the cipher, records. */
 public class EngineRulesTest extends GameTest {
 
     @Test

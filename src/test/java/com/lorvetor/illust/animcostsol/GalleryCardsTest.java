@@ -10,7 +10,7 @@ import com.lorvetor.illust.animcostsol.lib.ClbUtil;
 
 import org.junit.Test;
 
-/** Issue 5: gallery, character cards, the card reveal, the deck editor and the card select. */
+/** Gallery, character cards, the card reveal, the deck editor and the card select. */
 public class GalleryCardsTest extends GameTest {
     static final int GALLERY_X = 68, CARDS_X = 188, BOTTOM_Y = 1220;
 

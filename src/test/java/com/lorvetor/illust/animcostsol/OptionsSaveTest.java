@@ -18,7 +18,7 @@ import com.lorvetor.standin.SavedGames;
 
 import org.junit.Test;
 
-/** Issue 6: the options screen (8) and the saved game popups (40, kinds 3, 4, 5). */
+/** The options screen (8) and the saved game popups (40, kinds 3, 4, 5). */
 public class OptionsSaveTest extends GameTest {
     // Canvas_Menu.TouchSetting case 8: on/off columns, rows sound, music, vibration
     static final int ON_X = 400, OFF_X = 550, SOUND_Y = 460, MUSIC_Y = 560, VIB_Y = 660;

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Issue 4: a stage of solitaire on screen 50, its items, game menu, help, result and records. */
+/** A stage of solitaire on screen 50, its items, game menu, help, result and records. */
 public class PlayStageTest extends GameTest {
     // top bar (GameMain.SetTouch, GameItem.TouchSetting): item i at 585 - 80 i
     static final int BAR_Y = 42, HELP_X = 50, PAUSE_X = 670, UNDO_X = 585, HINT_X = 505, AUTO_X = 425, MIX_X = 345, MAGIC_X = 265;

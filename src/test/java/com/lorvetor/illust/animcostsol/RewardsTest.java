@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Issue 7: works, gift box, daily bonus, video reward box and the rules they rest on. */
+/** Works, gift box, daily bonus, video reward box and the rules they rest on. */
 public class RewardsTest extends GameTest {
     // main menu bottom buttons (View_MainMenuManager.TouchSetting): works, message box
     static final int WORKS_X = 301, MESSAGE_X = 416, BOTTOM_Y = 1220;

@@ -10,7 +10,7 @@ import com.lorvetor.illust.animcostsol.lib.ClbSound;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 8: the item shop (7) and the dia purchase steps (80, 83, 84). */
+/** The item shop (7) and the dia purchase steps (80, 83, 84). */
 public class ShopTest extends GameTest {
     // SkillBox.TouchSetting: tabs, buy button of row i, close; the top bar's plus buttons (Applet.SetTouchMenuPay)
     static final int TAB_ITEM_X = 210, TAB_DIA_X = 510, TAB_Y = 300, BUY_X = 580, CLOSE_X = 360, CLOSE_Y = 1110;

@@ -19,7 +19,7 @@ import com.lorvetor.illust.animcostsol.lib.ImgData;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 3: theme list (4), main menu (5), their close keys and the exit dialog, saved progress. */
+/** Theme list (4), main menu (5), their close keys and the exit dialog, saved progress. */
 public class ThemeMenuTest extends GameTest {
     // theme list rows: y = 240 + row * 290 + scroll; close at the top right
     static final int ROW_X = 360, ROW0_Y = 240, ROW_H = 290, CLOSE_X = 660, CLOSE_Y = 38;
