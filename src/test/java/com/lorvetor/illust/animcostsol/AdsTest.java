@@ -79,7 +79,7 @@ public class AdsTest extends GameTest {
         tap(MENU_X, y);
     }
 
-    // ---------------------------------------------------------------- jobs
+    // ---------------------------------------------------------------- flows
 
     @Test
     public void interstitialAfterEnoughStagesOnReturnToMainMenu() {

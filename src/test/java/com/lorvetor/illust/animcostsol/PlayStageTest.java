@@ -158,7 +158,7 @@ public class PlayStageTest extends GameTest {
         skipTutorial();
     }
 
-    // ---------------------------------------------------------------- jobs
+    // ---------------------------------------------------------------- flows
 
     @Test
     public void stageFromMenuDealsSameCardsEveryTime() {

@@ -70,7 +70,7 @@ public class ThemeMenuTest extends GameTest {
         return d != null && d.isShowing() ? d : null;
     }
 
-    // ---------------------------------------------------------------- jobs
+    // ---------------------------------------------------------------- flows
 
     @Test
     public void themeListScrollsSelectsAndOpensTheme() {
