@@ -589,7 +589,7 @@ public class Applet {
     public static int DrawBoxDim(int state, int tick) {
         PixelOp.set(gPixelOp, 1, 160, 0xff000000);
         Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, gPixelOp);
-        return Graph.lcd_cw + (state == 1 ? 0 : PopupMoveTick(75, 15, tick, state == 0 ? 1 : 2));
+        return Graph.lcd_cw + (state == 1 ? 0 : PopupMoveTick(POP_MOVE_GAP, 15, tick, state == 0 ? 1 : 2));
     }
 
     /** The top bar: coins and dia of the hero with their plus buttons. */
