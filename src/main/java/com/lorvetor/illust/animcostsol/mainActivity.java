@@ -161,7 +161,7 @@ public class mainActivity extends Activity {
         }
     }
 
-    /** Play Games sign-in: no such service is reached (no stand-in yet), so nothing happens. */
+    /** Play Games sign-in: no such service is reached, so nothing happens. */
     public void GoogleLogin() { }
 
     /** Shows Graph.frameBuffer scaled to fit (centred) and passes touches, in virtual screen
