@@ -166,7 +166,7 @@ public class AdAdmob extends AdsInterface {
         // Ready is reported to adControl only after the SDK signals completion, not when init() is
         // called.
         bInitialize = true;
-        Applet.netManager.adControl.InitComplete(2);
+        Applet.netManager.adControl.InitComplete(AdControl.AD_ADMOB);
     }
 
     @Override

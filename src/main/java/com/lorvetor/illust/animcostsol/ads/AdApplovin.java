@@ -158,7 +158,7 @@ public class AdApplovin extends AdsInterface {
                 // InitAfter_.
                 if ( initcheck == 1000 ) {
                     bInitialize = true;
-                    Applet.netManager.adControl.InitFail(1);
+                    Applet.netManager.adControl.InitFail(AdControl.AD_APPLOVIN);
                 }
             }
         }
@@ -194,7 +194,7 @@ public class AdApplovin extends AdsInterface {
 
         bInitialize = true;
 
-        Applet.netManager.adControl.InitComplete(1);
+        Applet.netManager.adControl.InitComplete(AdControl.AD_APPLOVIN);
     }
 
     @Override
