@@ -193,16 +193,16 @@ public class AdAdmob extends AdsInterface {
         // Format 2 and any other value are ignored. For app open, param 1 means show as soon as it
         // loads.
         switch (format) {
-            case 0:
+            case AdControl.FORMAT_INTERSTITIAL:
                 LoadFullAd(false);
                 break;
-            case 1:
+            case AdControl.FORMAT_REWARD:
                 RV_Load();
                 break;
-            case 3:
+            case AdControl.FORMAT_APPOPEN:
                 LoadOpenAds(param == 1);
                 break;
-            case 4:
+            case AdControl.FORMAT_NATIVE:
                 LoadNativeAd();
                 break;
         }
@@ -607,7 +607,7 @@ public class AdAdmob extends AdsInterface {
                                             Applet.netManager.adControl.ApplyFullAd();
                                         }
 
-                                        Applet.netManager.adControl.LoadFormatStart(0, 0);
+                                        Applet.netManager.adControl.LoadFormatStart(AdControl.FORMAT_INTERSTITIAL, 0);
                                     }
 
                                     @Override
@@ -655,7 +655,7 @@ public class AdAdmob extends AdsInterface {
             }, intervalInMillis);
         } else {
             retry_intertitial = 0;
-            Applet.netManager.adControl.LoadFormatNext(0, 0);
+            Applet.netManager.adControl.LoadFormatNext(AdControl.FORMAT_INTERSTITIAL, 0);
         }
     }
 
@@ -700,7 +700,7 @@ public class AdAdmob extends AdsInterface {
                                         // The reward is granted by the reward listener in
                                         // RV_Show_, not here. Dismissal only requests the next
                                         // rewarded ad through adControl.
-                                        Applet.netManager.adControl.LoadFormatStart(1, 0);
+                                        Applet.netManager.adControl.LoadFormatStart(AdControl.FORMAT_REWARD, 0);
                                     }
 
                                     @Override
@@ -748,7 +748,7 @@ public class AdAdmob extends AdsInterface {
             }, intervalInMillis);
         } else {
             retry_reward = 0;
-            Applet.netManager.adControl.LoadFormatNext(1, 0);
+            Applet.netManager.adControl.LoadFormatNext(AdControl.FORMAT_REWARD, 0);
         }
     }
 
@@ -814,7 +814,7 @@ public class AdAdmob extends AdsInterface {
             }, intervalInMillis);
         } else {
             retry_appopen = 0;
-            Applet.netManager.adControl.LoadFormatNext(3, 0);
+            Applet.netManager.adControl.LoadFormatNext(AdControl.FORMAT_APPOPEN, 0);
         }
     }
 
@@ -917,7 +917,7 @@ public class AdAdmob extends AdsInterface {
             }, intervalInMillis);
         } else {
             retry_native = 0;
-            Applet.netManager.adControl.LoadFormatNext(4, 0);
+            Applet.netManager.adControl.LoadFormatNext(AdControl.FORMAT_NATIVE, 0);
         }
     }
 

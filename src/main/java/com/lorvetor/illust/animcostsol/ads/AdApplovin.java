@@ -101,16 +101,16 @@ public class AdApplovin extends AdsInterface {
         // Format 0 is interstitial, 1 rewarded, 3 app open (option 1 means show when loaded), and
         // 4 native. Any other value is ignored.
         switch (format) {
-            case 0:
+            case AdControl.FORMAT_INTERSTITIAL:
                 LoadFullAd(false);
                 break;
-            case 1:
+            case AdControl.FORMAT_REWARD:
                 RV_Load();
                 break;
-            case 3:
+            case AdControl.FORMAT_APPOPEN:
                 LoadOpenAds(option == 1);
                 break;
-            case 4:
+            case AdControl.FORMAT_NATIVE:
                 LoadNativeAd();
                 break;
         }
@@ -414,7 +414,7 @@ public class AdApplovin extends AdsInterface {
                     Applet.netManager.adControl.ApplyFullAd();
                 }
                 // Format 0 is restarted through adControl rather than reloaded directly here.
-                Applet.netManager.adControl.LoadFormatStart(0, 0);
+                Applet.netManager.adControl.LoadFormatStart(AdControl.FORMAT_INTERSTITIAL, 0);
             }
 
             @Override
@@ -443,7 +443,7 @@ public class AdApplovin extends AdsInterface {
         }
         else {
             retry_intertitial = 0;
-            Applet.netManager.adControl.LoadFormatNext(0, 0);
+            Applet.netManager.adControl.LoadFormatNext(AdControl.FORMAT_INTERSTITIAL, 0);
         }
     }
 
@@ -520,7 +520,7 @@ public class AdApplovin extends AdsInterface {
             @Override
             public void onAdHidden(final MaxAd ad) {
                 // A new rewarded load goes through adControl after each close.
-                Applet.netManager.adControl.LoadFormatStart(1, 0);
+                Applet.netManager.adControl.LoadFormatStart(AdControl.FORMAT_REWARD, 0);
             }
 
             @Override
@@ -538,7 +538,7 @@ public class AdApplovin extends AdsInterface {
         }
         else {
             retry_reward = 0;
-            Applet.netManager.adControl.LoadFormatNext(1, 0);
+            Applet.netManager.adControl.LoadFormatNext(AdControl.FORMAT_REWARD, 0);
         }
     }
     private void RV_Load_() {
@@ -609,7 +609,7 @@ public class AdApplovin extends AdsInterface {
             retry_appopen = 0;
             // After three app-open failures the counter is cleared and format 3 is handed to
             // adControl.LoadFormatNext.
-            Applet.netManager.adControl.LoadFormatNext(3, 0);
+            Applet.netManager.adControl.LoadFormatNext(AdControl.FORMAT_APPOPEN, 0);
         }
     }
     private void LoadOpenAds_() {
@@ -719,7 +719,7 @@ public class AdApplovin extends AdsInterface {
             retry_native = 0;
             // After three native failures the counter is cleared and format 4 is handed to
             // adControl.LoadFormatNext.
-            Applet.netManager.adControl.LoadFormatNext(4, 0);
+            Applet.netManager.adControl.LoadFormatNext(AdControl.FORMAT_NATIVE, 0);
         }
     }
     @Override
