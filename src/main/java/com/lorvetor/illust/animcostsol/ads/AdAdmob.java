@@ -75,11 +75,11 @@ public class AdAdmob extends AdsInterface {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case AdControl.ADS_HAND_INIT:
                     init_();
                     break;
 
-                case 2:
+                case AdControl.ADS_HAND_BANNER_VISIBLE:
                     // Does nothing unless the banner exists and is already visible, so a hidden
                     // banner is never made visible here.
                     if (adView == null || adView.getVisibility() != View.VISIBLE)
@@ -89,51 +89,51 @@ public class AdAdmob extends AdsInterface {
                     adView.setVisibility(View.VISIBLE);
                     break;
 
-                case 5:
+                case AdControl.ADS_HAND_INITIALIZE:
                     inititalize_();
                     break;
 
-                case 100:
+                case AdControl.ADS_HAND_BANNER_LOAD:
                     LoadBannerAd_();
                     break;
 
-                case 101:
+                case AdControl.ADS_HAND_BANNER_SHOW:
                     ShowBannerAd_();
                     break;
 
-                case 102:
+                case AdControl.ADS_HAND_BANNER_HIDE:
                     HideBannerAd_();
                     break;
 
-                case 200:
+                case AdControl.ADS_HAND_INTERTITIAL_LOAD:
                     LoadFullAd_();
                     break;
 
-                case 201:
+                case AdControl.ADS_HAND_INTERTITIAL_SHOW:
                     ShowFullAd_();
                     break;
 
-                case 202:
+                case AdControl.ADS_HAND_INTERTITIAL_DELETE:
                     DeleteFullAd_();
                     break;
 
-                case 300:
+                case AdControl.ADS_HAND_REWARD_LOAD:
                     RV_Load_();
                     break;
 
-                case 301:
+                case AdControl.ADS_HAND_REWARD_SHOW:
                     RV_Show_();
                     break;
 
-                case 500:
+                case AdControl.ADS_HAND_APPOPEN_LOAD:
                     LoadOpenAds_();
                     break;
 
-                case 501:
+                case AdControl.ADS_HAND_APPOPEN_SHOW:
                     ShowOpenAds_();
                     break;
 
-                case 600:
+                case AdControl.ADS_HAND_NATIVE_LOAD:
                     LoadNativeAds_();
                     break;
             }
@@ -171,12 +171,12 @@ public class AdAdmob extends AdsInterface {
 
     @Override
     public void Initialize(Activity activity) {
-        mUiHandler.obtainMessage(5, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INITIALIZE, "").sendToTarget();
     }
 
     @Override
     public void init() {
-        mUiHandler.obtainMessage(1, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INIT, "").sendToTarget();
     }
 
     @Override
@@ -271,17 +271,17 @@ public class AdAdmob extends AdsInterface {
         // The retry count resets for each external request, so every fresh request gets the full
         // three attempts. The same applies to the other Load methods.
         retry_banner = 0;
-        mUiHandler.obtainMessage(100, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_BANNER_LOAD, "").sendToTarget();
     }
 
     @Override
     public void ShowBannerAd() {
-        mUiHandler.obtainMessage(101, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_BANNER_SHOW, "").sendToTarget();
     }
 
     @Override
     public void HideBannerAd() {
-        mUiHandler.obtainMessage(102, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_BANNER_HIDE, "").sendToTarget();
     }
 
     @Override
@@ -298,30 +298,30 @@ public class AdAdmob extends AdsInterface {
     public void LoadFullAd(boolean loadshow) {
         this.showLoad_full = loadshow;
         retry_intertitial = 0;
-        mUiHandler.obtainMessage(200, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INTERTITIAL_LOAD, "").sendToTarget();
     }
 
     @Override
     public void ShowFullAd(int rewardgold) {
         // A value above 0 makes the dismissal grant the reward once through ApplyFullAd.
         bRewardFullAd = rewardgold;
-        mUiHandler.obtainMessage(201, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INTERTITIAL_SHOW, "").sendToTarget();
     }
 
     @Override
     public void DeleteFullAd() {
-        mUiHandler.obtainMessage(202, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INTERTITIAL_DELETE, "").sendToTarget();
     }
 
     @Override
     public void RV_Load() {
         retry_reward = 0;
-        mUiHandler.obtainMessage(300, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_REWARD_LOAD, "").sendToTarget();
     }
 
     @Override
     public void RV_Show() {
-        mUiHandler.obtainMessage(301, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_REWARD_SHOW, "").sendToTarget();
     }
 
     @Override
@@ -336,13 +336,13 @@ public class AdAdmob extends AdsInterface {
     public void LoadOpenAds(boolean loadshow) {
         this.bOpenAd_LoadShow = loadshow;
         retry_appopen = 0;
-        mUiHandler.obtainMessage(500, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_APPOPEN_LOAD, "").sendToTarget();
     }
 
     @Override
     public void ShowOpenAds(boolean rewardgold) {
         this.bRewardOpenAds = rewardgold;
-        mUiHandler.obtainMessage(501, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_APPOPEN_SHOW, "").sendToTarget();
     }
 
     @Override
@@ -356,7 +356,7 @@ public class AdAdmob extends AdsInterface {
     @Override
     public void LoadNativeAd() {
         retry_native = 0;
-        mUiHandler.obtainMessage(600, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_NATIVE_LOAD, "").sendToTarget();
     }
 
     @Override

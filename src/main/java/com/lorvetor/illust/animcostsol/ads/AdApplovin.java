@@ -61,14 +61,14 @@ public class AdApplovin extends AdsInterface {
 
     @Override
     public void Initialize(Activity activity) {
-        mUiHandler.obtainMessage(5, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INITIALIZE, "").sendToTarget();
     }
     private void inititalize_() {
     }
 
     @Override
     public void init() {
-        mUiHandler.obtainMessage(1, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INIT, "").sendToTarget();
     }
     private void init_() {
         try {
@@ -237,15 +237,15 @@ public class AdApplovin extends AdsInterface {
         // Each public load request resets its retry counter, so a new request gets the full retry
         // budget.
         retry_banner = 0;
-        mUiHandler.obtainMessage(100, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_BANNER_LOAD, "").sendToTarget();
     }
     @Override
     public void ShowBannerAd() {
-        mUiHandler.obtainMessage(101, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_BANNER_SHOW, "").sendToTarget();
     }
     @Override
     public void HideBannerAd() {
-        mUiHandler.obtainMessage(102, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_BANNER_HIDE, "").sendToTarget();
     }
 
     private void InitBanner() {
@@ -377,17 +377,17 @@ public class AdApplovin extends AdsInterface {
         showLoad_full = show;
         // Reset so a caller's request is not cut short by earlier failures.
         retry_intertitial = 0;
-        mUiHandler.obtainMessage(200, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INTERTITIAL_LOAD, "").sendToTarget();
     }
     @Override
     public void ShowFullAd(int reward) {
         // Consumed in onAdHidden. Any value above 0 triggers ApplyFullAd once.
         bRewardFullAd = reward;
-        mUiHandler.obtainMessage(201, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INTERTITIAL_SHOW, "").sendToTarget();
     }
     @Override
     public void DeleteFullAd() {
-        mUiHandler.obtainMessage(202, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_INTERTITIAL_DELETE, "").sendToTarget();
     }
 
     private void InitInterstitial() {
@@ -475,11 +475,11 @@ public class AdApplovin extends AdsInterface {
     @Override
     public void RV_Load() {
         retry_reward = 0;
-        mUiHandler.obtainMessage(300, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_REWARD_LOAD, "").sendToTarget();
     }
     @Override
     public void RV_Show() {
-      mUiHandler.obtainMessage(301, "").sendToTarget();
+      mUiHandler.obtainMessage(AdControl.ADS_HAND_REWARD_SHOW, "").sendToTarget();
     }
     @Override
     public int RV_CheckShow() {
@@ -633,12 +633,12 @@ public class AdApplovin extends AdsInterface {
     public void LoadOpenAds(boolean show) {
         bOpenAd_LoadShow = show;
         retry_appopen = 0;
-        mUiHandler.obtainMessage(500, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_APPOPEN_LOAD, "").sendToTarget();
     }
     @Override
     public void ShowOpenAds( boolean bReward) {
         bRewardOpenAds = bReward;
-          mUiHandler.obtainMessage(501, "").sendToTarget();
+          mUiHandler.obtainMessage(AdControl.ADS_HAND_APPOPEN_SHOW, "").sendToTarget();
     }
     @Override
     public boolean CheckOpenAds() {
@@ -725,7 +725,7 @@ public class AdApplovin extends AdsInterface {
     @Override
     public void LoadNativeAd() {
         retry_native = 0;
-        mUiHandler.obtainMessage(600, "").sendToTarget();
+        mUiHandler.obtainMessage(AdControl.ADS_HAND_NATIVE_LOAD, "").sendToTarget();
     }
 
     @Override
@@ -755,45 +755,45 @@ public class AdApplovin extends AdsInterface {
 
             // Message ids not listed here are ignored.
             switch (msgID) {
-                case 1: {
+                case AdControl.ADS_HAND_INIT: {
                     init_();
                 }
                 break;
-                case 100: {
+                case AdControl.ADS_HAND_BANNER_LOAD: {
                     LoadBannerAd_();
                 } break;
-                case 101: {
+                case AdControl.ADS_HAND_BANNER_SHOW: {
                     ShowBannerAd_();
                 } break;
-                case 102: {
+                case AdControl.ADS_HAND_BANNER_HIDE: {
                     HideBannerAd_();
                 } break;
 
-                case 200: {
+                case AdControl.ADS_HAND_INTERTITIAL_LOAD: {
                     LoadFullAd_();
                 } break;
-                case 201: {
+                case AdControl.ADS_HAND_INTERTITIAL_SHOW: {
                     ShowFullAd_();
                 } break;
-                case 202: {
+                case AdControl.ADS_HAND_INTERTITIAL_DELETE: {
                     DeleteFullAd_();
                 } break;
 
-                case 300: {
+                case AdControl.ADS_HAND_REWARD_LOAD: {
                     RV_Load_();
                 } break;
-                case 301: {
+                case AdControl.ADS_HAND_REWARD_SHOW: {
                     RV_Show_();
                 } break;
 
-                case 500: {
+                case AdControl.ADS_HAND_APPOPEN_LOAD: {
                     LoadOpenAds_();
                 } break;
-                case 501: {
+                case AdControl.ADS_HAND_APPOPEN_SHOW: {
                     ShowOpenAds_();
                 } break;
 
-                case 600: {
+                case AdControl.ADS_HAND_NATIVE_LOAD: {
                     LoadNativeAds_();
                 } break;
 
@@ -801,13 +801,13 @@ public class AdApplovin extends AdsInterface {
                     InitAfter_();
                 } break;
 
-                case 5: {
+                case AdControl.ADS_HAND_INITIALIZE: {
                     inititalize_();
                 }
                 break;
                 // Message 2 acts only on a banner already visible. invalidate forces a redraw
                 // without changing its state.
-                case 2: {
+                case AdControl.ADS_HAND_BANNER_VISIBLE: {
                     if(adView!= null) {
                         if ( adView.getVisibility() == View.VISIBLE ) {
 
