@@ -420,12 +420,12 @@ public class AdIronSource extends AdsInterface {
      * way. bInitialize is set in both cases; adControl learns the outcome only through
      * InitComplete or InitFail.
      */
-    private void InitAfter_(boolean b){
+    private void InitAfter_(boolean bSuccess){
         InitRewardVideo();
         InitInterstitial();
         InitBanner();
         bInitialize = true;
-        if(b)
+        if(bSuccess)
             Applet.netManager.adControl.InitComplete(0);          //这里是初始化完成
         else
             Applet.netManager.adControl.InitFail(0);              //这里是初始化失败
