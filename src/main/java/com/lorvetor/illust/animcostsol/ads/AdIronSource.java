@@ -202,7 +202,7 @@ public class AdIronSource extends AdsInterface {
             // A height of 1 or less, such as 0 before the layout has been measured, falls back to
             // 120 scaled by screen_ratio_y.
             if(height <= 1)
-                height = (int)(120.f*Applet.screen_ratio_y);
+                height = (int)(AdControl.BANNER_HEIGHT*Applet.screen_ratio_y);
             return height;
         }
         return 0;
@@ -244,10 +244,10 @@ public class AdIronSource extends AdsInterface {
     @Override
     public void LoadFormat(int type, int sub){
         switch (type){
-            case 0:
+            case Format_Intertitial:
                 LoadFullAd(false);
                 break;
-            case 1:
+            case Format_Reward:
                 RV_Load();
                 break;
             default:
@@ -395,9 +395,9 @@ public class AdIronSource extends AdsInterface {
                     // second after 4 s. The third failure stops retrying and falls through to
                     // InitAfter_(false).
                     retry_init += 1;
-                    if(retry_init < 3) {
+                    if(retry_init < MAX_RETRY) {
                         final long retryDelayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2,
-                                Math.min(3, retry_init)));
+                                Math.min(MAX_RETRY, retry_init)));
                         Handler handlerLocal = new Handler();
                         handlerLocal.postDelayed(() -> {
                             init_();
@@ -426,9 +426,9 @@ public class AdIronSource extends AdsInterface {
         InitBanner();
         bInitialize = true;
         if(bSuccess)
-            Applet.netManager.adControl.InitComplete(0);          //这里是初始化完成
+            Applet.netManager.adControl.InitComplete(AdControl.AD_IRON);          //这里是初始化完成
         else
-            Applet.netManager.adControl.InitFail(0);              //这里是初始化失败
+            Applet.netManager.adControl.InitFail(AdControl.AD_IRON);              //这里是初始化失败
     }
 
     private void InitRewardVideo() {
