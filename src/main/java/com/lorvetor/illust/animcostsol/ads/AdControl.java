@@ -781,8 +781,8 @@ public class AdControl
 		}
 	}
 	//.	interstitial	
-    public	void	ShowFullAd( int showCnt, int adNum, int adType )	{ adHandler.obtainMessage( HAND_IDX_SHOW_INTERTITIAL, showCnt, adNum ).sendToTarget(); }
-    private	void	ShowFullAd_( int showCnt, int adNum )	{
+    public	void	ShowFullAd( int showCnt, int reward, int adType )	{ adHandler.obtainMessage( HAND_IDX_SHOW_INTERTITIAL, showCnt, reward ).sendToTarget(); }
+    private	void	ShowFullAd_( int showCnt, int reward )	{
 
 		if ( bSkip ) return;
 
@@ -793,7 +793,7 @@ public class AdControl
 			if ( cnt >= showCnt )	break;
 
 			if ( ads[use_full[i]] != null && ads[use_full[i]].CheckShowFullAd() >= 0 )	{
-				ads[use_full[i]].ShowFullAd( adNum );
+				ads[use_full[i]].ShowFullAd( reward );
 				cnt++;
 			}
 		}
@@ -964,8 +964,8 @@ public class AdControl
 		}
 		return adGame.CheckAvailRvBtn( screen, adType, time ); 
 	}
-	public	void	DrawRvBtn( int screen, int destX, int destY, int adType, int p4, PixelOp p ) { adGame.DrawRvBtn( screen, destX, destY, adType, p4, p ); }
-	public	void	DrawRvBtn( int screen, int destX, int destY, int time, int adType, int p5, PixelOp p ) { adGame.DrawRvBtn( screen, destX, destY, time, adType, p5, p ); }
+	public	void	DrawRvBtn( int x, int y, int id, int adType, int p4, PixelOp p ) { adGame.DrawRvBtn( x, y, id, adType, p4, p ); }
+	public	void	DrawRvBtn( int x, int y, int id, int time, int adType, int p5, PixelOp p ) { adGame.DrawRvBtn( x, y, id, time, adType, p5, p ); }
 
 	//.	native ads	
     public	NativeAd	GetNativeGoogleAds()	{
