@@ -10,6 +10,7 @@ import android.util.Log;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.data.M_Compensation;
 import com.lorvetor.illust.animcostsol.fbrconfig;
 import com.lorvetor.illust.animcostsol.lib.ClbUtil;
 import com.lorvetor.illust.animcostsol.lib.PixelOp;
@@ -840,7 +841,7 @@ public class AdControl
 	{
 		if ( bSkip ) return;
 
-		adGame.SetVideoCompData( 2 );
+		adGame.SetVideoCompData( AdGame.COMP_FULLAD );
 		Applet.compBox.SetComp( adGame.compensation );
 		Applet.changeNextScreenDirect( 14, 1, 0, 0 );
 	}
@@ -1007,7 +1008,7 @@ public class AdControl
 	{
 		if ( bSkip ) return;
 
-		if ( activeOw[0] == true )	{
+		if ( activeOw[OFFERWALL_TAPJOY] == true )	{
 			((AdTapjoy) ads[AD_TAPJOY]).OfferwallInit();
 		}
 	}
@@ -1023,7 +1024,7 @@ public class AdControl
 	{
 		if ( bSkip ) return;
 
-		if ( curIdx_offerwall == 0 )
+		if ( curIdx_offerwall == OFFERWALL_TAPJOY )
 			((AdTapjoy) ads[AD_TAPJOY]).callShowOffers();
 
 		// With OFFERWALL_MAXNUM at 1, this index always comes back to 0.
@@ -1034,12 +1035,12 @@ public class AdControl
 	{
 		if ( bSkip ) return;
 
-		if ( activeOw[0] == true ) QueryCurrency( 0 );
+		if ( activeOw[OFFERWALL_TAPJOY] == true ) QueryCurrency( OFFERWALL_TAPJOY );
 	}
 
 	public void QueryCurrency( int offerType )
 	{
-		if ( curIdx_offerwall == 0 )
+		if ( curIdx_offerwall == OFFERWALL_TAPJOY )
 			((AdTapjoy) ads[AD_TAPJOY]).QueryPoint();
 	}
 
@@ -1049,7 +1050,7 @@ public class AdControl
 
 		// Point values outside 1..OFFERWALL_REWARD_LIMIT are dropped without any reward.
 		if ( 0 < getPoint && getPoint <= OFFERWALL_REWARD_LIMIT )	{	//疑似的に上限を決めている	
-			adGame.compensation.Set( 0,0,getPoint );
+			adGame.compensation.Set( M_Compensation.KIND_DIA,0,getPoint );
 			Applet.compBox.SetComp( adGame.compensation );
 			Applet.changeNextScreenDirect( 14, 1, 0, 0 );
 		}
