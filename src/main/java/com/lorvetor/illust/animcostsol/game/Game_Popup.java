@@ -135,11 +135,11 @@ public class Game_Popup {
 		
 		if(_popup.screenId == 40)
 		{
-			Applet.DrawPopupWarn(Graph.lcd_cw, Graph.lcd_ch, 600, (textSize + 45)/pseudoTime, 1, 1, 10, _popup.title_kind, 220, null);
+			Applet.DrawPopupWarn(Graph.lcd_cw, Graph.lcd_ch, Canvas_Popup.POPUP_WIDTH, (textSize + 45)/pseudoTime, 1, 1, 10, _popup.title_kind, 220, null);
 		}
 		else
 		{						
-			Applet.DrawPopupWarn(Graph.lcd_cw, Graph.lcd_ch, 600, (textSize + 45)/pseudoTime, 1, 1, 0, _popup.title_kind, 220, null);
+			Applet.DrawPopupWarn(Graph.lcd_cw, Graph.lcd_ch, Canvas_Popup.POPUP_WIDTH, (textSize + 45)/pseudoTime, 1, 1, 0, _popup.title_kind, 220, null);
 		}
 		
 		// Text is drawn only once the box is at full height.
