@@ -115,8 +115,6 @@ public class Game_Popup {
 
 		ClbTextData.SetTextIndex(1);
 		
-		int warnKind = _popup.warnKind;
-		
 		textSize = ClbTextData.GetParsingTextTotalLine()*cons.TEXT_GAP_NORMAL;
 		
 		// 팝업이 열리고 닫히는 동안의 페이드 진행값을 구한다.
@@ -153,8 +151,7 @@ public class Game_Popup {
 		ClbTextData.SetTextIndex(0);
 	}
 	
-	public static void screenChange(Canvas_Popup _popup, int _kind, int _popUp) {
-		int warnKind = _popUp;
+	public static void screenChange(Canvas_Popup _popup, int _screenId, int warnKind) {
 		
 		// Kinds 0 and 1 open with the cancel entry highlighted; other kinds keep the previous
 		// selection.
