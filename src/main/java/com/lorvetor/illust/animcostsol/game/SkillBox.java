@@ -48,8 +48,8 @@ public class SkillBox {
 			Sound.SetEf(3, 0);
 	}
 
-	public int CheckButton(int scrollX, int scrollY) {
-		return scrollY;
+	public int CheckButton(int buttonIndex, int buttonId) {
+		return buttonId;
 	}
 
 	public void TouchSetting(int x, int y) {
