@@ -15,14 +15,14 @@ public abstract class ClbCanvas {
     public int tick;
 
     public abstract void changeRunState(int newState);
-    public abstract int CheckButton(int p0, int p1);
+    public abstract int CheckButton(int buttonIndex, int buttonId);
     public abstract boolean delete_this();
     public abstract boolean freeResource(int screenId, int param);
     public abstract boolean handleEvent(int event);
     public abstract boolean inputProcess();
     public abstract boolean loadResource(int screenId, int param);
     public abstract void paint(CanvasData data);
-    public abstract boolean screenChange(int screenId, int p1, int p2);
+    public abstract boolean screenChange(int screenId, int changeKind, int param);
     public abstract boolean TouchClick(int x, int y);
     public abstract boolean TouchDrag(int x, int y);
     public abstract boolean TouchRelease(int x, int y);
