@@ -24,7 +24,7 @@ public class cons {
     /** Stages to clear before card n opens. */
     public static int[] charCardOpenStage = new int[CHAR_CARD_MAX];
 
-    // No table ships with the game: the plainest working form. Cards open in pairs (the card list
+    // No table ships with the game, so it is built here. Cards open in pairs (the card list
     // shows pairs), evenly over all stages of all themes; pairs 0 and 1 hold the default deck's
     // characters and are open from the start with no bonus; each later pair adds to the bonuses.
     static {
@@ -69,7 +69,7 @@ public class cons {
         return i;
     }
 
-    /** Conditions of a stage (plainest form, from the stage count): 0 time in ms, 1 clicks, 2 coins;
+    /** Conditions of a stage (from the stage count): 0 time in ms, 1 clicks, 2 coins;
      *  the bonuses of the last open card pair are added. */
     public static int GetStageCondition(int stage, int kind) {
         int bonus = charCardCondition[CharacterManager.defaultHeroData.GetCharCardOpen() / 2][kind];
@@ -80,7 +80,7 @@ public class cons {
         }
     }
 
-    /** Score for 1..3 stars; tier 4 fills the result gauge (plainest form, the same for every stage). */
+    /** Score for 1..3 stars; tier 4 fills the result gauge (the same for every stage). */
     public static float GetCharCardStarScore(int stage, int tier) {
         return tier <= 0 ? 0 : tier * 800 - 200;
     }
