@@ -168,9 +168,9 @@ public class CardChar {
         if (this.imgCharCard[0] != null) {
             return false;
         } else {
-            int i = CharacterManager.defaultHeroData.GetCharCardOpen();
+            int lastOpen = CharacterManager.defaultHeroData.GetCharCardOpen();
 
-            for (int j = 0; j <= i; ++j) {
+            for (int j = 0; j <= lastOpen; ++j) {
                 this.imgCharCard[j] = ClbLoader.CreateImage(19201 + j);
             }
 
@@ -184,9 +184,9 @@ public class CardChar {
      * the load and this free, or images outside the range are left alone.
      */
     public boolean FreeCardCharImageAll() {
-        int i = CharacterManager.defaultHeroData.GetCharCardOpen();
+        int lastOpen = CharacterManager.defaultHeroData.GetCharCardOpen();
 
-        for (int j = 0; j <= i; ++j) {
+        for (int j = 0; j <= lastOpen; ++j) {
             cons.SAFE_DELETE_IMAGE(this.imgCharCard[j]);
             this.imgCharCard[j] = null;
         }
@@ -275,12 +275,12 @@ public class CardChar {
      */
     public boolean Copy_Receive(short[] charMarks, byte[] patternMarks, byte[] markCounts, byte[] patternCounts) {
         byte card = this.GetCurSelectCard();
-        int i = CharacterManager.defaultHeroData.GetCharCardOpen();
+        int lastOpen = CharacterManager.defaultHeroData.GetCharCardOpen();
         if (charMarks != null && patternMarks != null && markCounts != null && patternCounts != null && charMarks.length >= this.cardCharMark[card].length && patternMarks.length >= this.cardPatternMark[card].length && markCounts.length >= this.cardMarkCnt[card].length && patternCounts.length >= this.cardPatternCnt[card].length) {
             int j;
             for (j = 0; j < this.cardCharMark[card].length; ++j) {
                 // Only characters up to GetCharCardOpen() are accepted.
-                if (charMarks[j] >= 0 && charMarks[j] <= i) {
+                if (charMarks[j] >= 0 && charMarks[j] <= lastOpen) {
                     this.SetCardCharMark(card, j, charMarks[j]);
                 }
             }
@@ -315,11 +315,11 @@ public class CardChar {
      */
     public boolean Copy_Send(short[] charMarks, byte[] patternMarks, byte[] markCounts, byte[] patternCounts) {
         byte card = this.GetCurSelectCard();
-        int i = CharacterManager.defaultHeroData.GetCharCardOpen();
+        int lastOpen = CharacterManager.defaultHeroData.GetCharCardOpen();
         if (charMarks != null && patternMarks != null && markCounts != null && patternCounts != null && charMarks.length >= this.cardCharMark[card].length && patternMarks.length >= this.cardPatternMark[card].length && markCounts.length >= this.cardMarkCnt[card].length && patternCounts.length >= this.cardPatternCnt[card].length) {
             int j;
             for (j = 0; j < this.cardCharMark[card].length; ++j) {
-                if (this.GetCardCharMark(card, j) >= 0 && this.GetCardCharMark(card, j) <= i) {
+                if (this.GetCardCharMark(card, j) >= 0 && this.GetCardCharMark(card, j) <= lastOpen) {
                     charMarks[j] = this.GetCardCharMark(card, j);
                 }
             }
@@ -406,7 +406,7 @@ public class CardChar {
      * occur, so a byte count cannot overflow.
      */
     public boolean Calc_CardMarkPattern(int card) {
-        int i = CharacterManager.defaultHeroData.GetCharCardOpen();
+        int lastOpen = CharacterManager.defaultHeroData.GetCharCardOpen();
         if (card >= 0 && card < 10) {
             ClbUtil.PackCipherArrayMemset(Applet.testValue, this.cardMarkCnt[card], 0, 0,
                     this.cardMarkCnt[card].length);
@@ -419,7 +419,7 @@ public class CardChar {
                 charMark = this.GetCardCharMark(card, j);
                 // The getter already clamps the value to 0..427, so this check only drops
                 // characters above GetCharCardOpen().
-                if (charMark >= 0 && charMark <= i) {
+                if (charMark >= 0 && charMark <= lastOpen) {
                     this.AddCardMarkCnt(card, charMark, (byte) 1);
                 }
             }
@@ -440,14 +440,14 @@ public class CardChar {
 
     public boolean Calc_CardMarkPattern(short[] charMarks, byte[] patternMarks, byte[] markCounts, byte[] patternCounts) {
         byte card = this.GetCurSelectCard();
-        int i = CharacterManager.defaultHeroData.GetCharCardOpen();
+        int lastOpen = CharacterManager.defaultHeroData.GetCharCardOpen();
         if (charMarks != null && patternMarks != null && markCounts != null && patternCounts != null && charMarks.length >= this.cardCharMark[card].length && patternMarks.length >= this.cardPatternMark[card].length && markCounts.length >= this.cardMarkCnt[card].length && patternCounts.length >= this.cardPatternCnt[card].length) {
             ClbUtil.memset(markCounts, 0, 0, markCounts.length);
             ClbUtil.memset(patternCounts, 0, 0, patternCounts.length);
 
             int j;
             for (j = 0; j < 16; ++j) {
-                if (charMarks[j] >= 0 && charMarks[j] <= i) {
+                if (charMarks[j] >= 0 && charMarks[j] <= lastOpen) {
                     ++markCounts[charMarks[j]];
                 }
             }
