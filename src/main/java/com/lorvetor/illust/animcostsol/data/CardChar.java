@@ -230,14 +230,13 @@ public class CardChar {
             // -1 never equals a slot index, so every slot starts out unused.
             ClbUtil.memset(usedSlots, -1, 0, 2);
 
-            int j;
             for (int k = 0; k < count; ++k) {
                 // Pick a random card slot that has not been chosen yet.
                 while (true) {
                     int slot = ClbUtil.Rand(16);
                     boolean unique = true;
 
-                    for (j = 0; j < k; ++j) {
+                    for (int j = 0; j < k; ++j) {
                         if (usedSlots[j] == slot) {
                             unique = false;
                             break;
@@ -246,10 +245,8 @@ public class CardChar {
 
                     if (unique) {
                         usedSlots[k] = slot;
-                        // j is reused here to hold the character index. This is safe only because
-                        // the loop breaks right after.
-                        j = this.GetCardCharMark(this.GetCurSelectCard(), slot);
-                        this.imgBigCharCard[k] = ClbLoader.CreateImage(18401 + j);
+                        int charIndex = this.GetCardCharMark(this.GetCurSelectCard(), slot);
+                        this.imgBigCharCard[k] = ClbLoader.CreateImage(18401 + charIndex);
                         break;
                     }
                 }
