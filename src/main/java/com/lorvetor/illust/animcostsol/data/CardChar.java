@@ -32,7 +32,7 @@ public class CardChar {
     public myImage imgCardMark;
     public myImage imgCardShape;
     public int applyCharCard = 0;
-    public myImage[] imgCharCard = new myImage[428];
+    public myImage[] imgCharCard = new myImage[cons.CHAR_CARD_MAX];
     public myImage[] imgBigCharCard = new myImage[2];
 
     /**
@@ -80,7 +80,7 @@ public class CardChar {
         for (int i = 0; i < 10; i++) {
             this.cardCharMark[i] = new short[16];
             this.cardPatternMark[i] = new byte[16];
-            this.cardMarkCnt[i] = new byte[428];
+            this.cardMarkCnt[i] = new byte[cons.CHAR_CARD_MAX];
             this.cardPatternCnt[i] = new byte[7];
         }
 
@@ -493,7 +493,7 @@ public class CardChar {
                         pattern = 0;
                     }
 
-                    if (charIndex < 0 || charIndex >= 428) {
+                    if (charIndex < 0 || charIndex >= cons.CHAR_CARD_MAX) {
                         // A character out of range falls back to 0, 1 or 2, depending on the slot.
                         charIndex = i % 3;
                     }
@@ -537,8 +537,8 @@ public class CardChar {
                 this.cardCharMark[card], index);
         if (value < 0) {
             value = 0;
-        } else if (value >= 428) {
-            value = 427;
+        } else if (value >= cons.CHAR_CARD_MAX) {
+            value = cons.CHAR_CARD_MAX - 1;
         }
 
         return (short) value;
