@@ -131,7 +131,7 @@ public class CardChar {
             this.imgCardPattern = ClbLoader.CreateImage(19200, 255, 0);
             this.imgBigCardPattern = ClbLoader.CreateImage(18400, 255, 0);
             this.imgCardBack = ClbLoader.CreateImage(20817, 255, 0);
-            this.imgCardMark = ClbLoader.CreateImage(20808, '\uffff', 0);
+            this.imgCardMark = ClbLoader.CreateImage(20808, 0xffff, 0);
             this.imgCardShape = ClbLoader.CreateImage(20816, 255, 0);
             ClbUtil.SystemGC();
         }
