@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.cons;
 import com.lorvetor.illust.animcostsol.lib.ClbLoader;
 import com.lorvetor.illust.animcostsol.lib.ClbRms;
@@ -126,13 +127,13 @@ public class CardChar {
             // The flag is global and affects only the imgCard load. It is cleared at once so the
             // images loaded after it are not created immutable.
             ClbLoader.bImmutableImage = true;
-            this.imgCard = ClbLoader.CreateImage(20800);
+            this.imgCard = ClbLoader.CreateImage(Rid.i_poker_card);
             ClbLoader.bImmutableImage = false;
-            this.imgCardPattern = ClbLoader.CreateImage(19200, 255, 0);
-            this.imgBigCardPattern = ClbLoader.CreateImage(18400, 255, 0);
-            this.imgCardBack = ClbLoader.CreateImage(20817, 255, 0);
-            this.imgCardMark = ClbLoader.CreateImage(20808, 0xffff, 0);
-            this.imgCardShape = ClbLoader.CreateImage(20816, 255, 0);
+            this.imgCardPattern = ClbLoader.CreateImage(Rid.i_card_back_sm_white, 255, 0);
+            this.imgBigCardPattern = ClbLoader.CreateImage(Rid.i_card_back_largy_white, 255, 0);
+            this.imgCardBack = ClbLoader.CreateImage(Rid.i_card_back_sm_back, 255, 0);
+            this.imgCardMark = ClbLoader.CreateImage(Rid.i_card_mark_j_clover, 0xffff, 0);
+            this.imgCardShape = ClbLoader.CreateImage(Rid.i_card_shape_center_clover, 255, 0);
             ClbUtil.SystemGC();
         }
 
