@@ -2,6 +2,7 @@ package com.lorvetor.illust.animcostsol.canvas;
 
 import com.lorvetor.illust.animcostsol.Applet;
 import com.lorvetor.illust.animcostsol.R;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchButton;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.canvas.data.View_MainMenuManager;
@@ -1056,7 +1057,7 @@ public class Canvas_Menu extends ClbCanvas {
 			break;
 		case 6:
 			menuSelect_sub = ITEM_GAMEMENU_MAXNUM;
-			Applet.imgTemp[14] = ClbLoader.CreateImage(20090, 0, 0);
+			Applet.imgTemp[14] = ClbLoader.CreateImage(Rid.i_popup_gamemenu, 0, 0);
 			break;
 		case 7:
 			Applet.skillBox.SetCanvas(param);
@@ -1065,7 +1066,7 @@ public class Canvas_Menu extends ClbCanvas {
 			menuTap = 0;
 			menuSelect_sub = 0;
 			Applet.infoString = Applet.savedGame.GetSavedTimeByShared();
-			Applet.imgTemp[18] = ClbLoader.CreateImage(20048, 0, 0);
+			Applet.imgTemp[18] = ClbLoader.CreateImage(Rid.i_ui_option_frame, 0, 0);
 			break;
 		case 9:
 			menuTap = 0;
@@ -1177,11 +1178,11 @@ public class Canvas_Menu extends ClbCanvas {
 		case 2:
 			Applet.netManager.InitStart();
 			Applet.netManager.InitStart_2();
-			Applet.imgTemp[0] = ClbLoader.CreateImage(20001, 0, 0);
+			Applet.imgTemp[0] = ClbLoader.CreateImage(Rid.i_logo_company, 0, 0);
 			if(Moregames.selectGame >=0 && Moregames.selectGame < Moregames.MOREGAMES_GOOGLE_PACKNAME.length){
 				// The second argument is a one-bit mask for the chosen game: selectGame 2 gives 1
 				// << 2 = 4. The range check above keeps the index within the package list.
-				Applet.imgTemp[1] = ClbLoader.CreateImage(20100, 1 << Moregames.selectGame, 0);
+				Applet.imgTemp[1] = ClbLoader.CreateImage(Rid.i_moregames, 1 << Moregames.selectGame, 0);
 			}
 			break;
 		case 3:
@@ -1200,13 +1201,13 @@ public class Canvas_Menu extends ClbCanvas {
 			break;
 		case 5:
 			Applet.MakeBackImage(2, 0, 0);
-			Applet.imgTemp[0] = ClbLoader.CreateImage(20053);
+			Applet.imgTemp[0] = ClbLoader.CreateImage(Rid.i_mode_bottom);
 			if(Applet.language == 0){
-				Applet.imgTemp[6] = ClbLoader.CreateImage(20012, 255, 0);
+				Applet.imgTemp[6] = ClbLoader.CreateImage(Rid.i_icon_gallery, 255, 0);
 			}else if(Applet.language == 2){
-				Applet.imgTemp[6] = ClbLoader.CreateImage(20013, 255, 0);
+				Applet.imgTemp[6] = ClbLoader.CreateImage(Rid.i_icon_gallery_jp, 255, 0);
 			}else{
-				Applet.imgTemp[6] = ClbLoader.CreateImage(20014, 255, 0);
+				Applet.imgTemp[6] = ClbLoader.CreateImage(Rid.i_icon_gallery_empty, 255, 0);
 			}
 			Applet.mainmenuManager.Start(param == 0);
 			if(ClbSound.getPlayState(20) == 0 || Sound.getCurPlayingIndex(20) != 74){
