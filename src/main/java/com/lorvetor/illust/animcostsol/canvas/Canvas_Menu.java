@@ -320,7 +320,7 @@ public class Canvas_Menu extends ClbCanvas {
 				}
 				else{
 					tempX = tempY = 1;
-					Sound.SetEf(28);
+					Sound.SetEf(Rid.snd_warning);
 				}
 			}else if(Applet.KeyPressCheck(13)){
 				Applet.ChangeMoveTick(-5, 13);
@@ -391,7 +391,7 @@ public class Canvas_Menu extends ClbCanvas {
 				TouchScreen.DeleteClrBtn();
 				Applet.postScreenBack();
 				
-				Sound.SetEf(3, 0);
+				Sound.SetEf(Rid.snd_btn_out, 0);
 			}else if(Applet.KeyPressCheck_Ctrl(14)||
 					Applet.KeyPressCheck_Ctrl(15)){
 				if(Applet.KeyPressCheck_Ctrl(14)){
@@ -432,7 +432,7 @@ public class Canvas_Menu extends ClbCanvas {
 				Applet.SaveFile(0, 0, 0);
 								
 				Applet.postScreenBack();
-				Sound.SetEf(3, 0);
+				Sound.SetEf(Rid.snd_btn_out, 0);
 			}else if(Applet.KeyPressCheck(16)){
 				// Only params 0 to 13 are accepted as a language choice. Anything else leaves
 				// menuSelect unchanged.
@@ -458,7 +458,7 @@ public class Canvas_Menu extends ClbCanvas {
 				
 				Applet.SaveFile(0, 0, 0);
 				Applet.postScreenBack();
-				Sound.SetEf(2, 0);
+				Sound.SetEf(Rid.snd_btn_move, 0);
 				
 			}
 			if(Applet.KeyPressCheck(5)){
@@ -470,7 +470,7 @@ public class Canvas_Menu extends ClbCanvas {
 					ClbSound.setVolume(Applet.soundVolume);
 					Applet.voiceVolume = Applet.soundVolume / 2;
 					ClbSound.setVolumeVoice(Applet.voiceVolume);
-					Sound.SetEf(4, 0);
+					Sound.SetEf(Rid.snd_btn_select, 0);
 				}
 			}else if(Applet.KeyPressCheck(6)){
 				if(Applet.bgmVolume != TouchScreen.paramStore ){
@@ -522,7 +522,7 @@ public class Canvas_Menu extends ClbCanvas {
 				TouchScreen.DeleteClrBtn();
 				GameMain.GameTimerResume();
 				Applet.postScreenBack();
-				Sound.SetEf(3, 0);
+				Sound.SetEf(Rid.snd_btn_out, 0);
 				Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
 				Applet.CheckPlayBannerVisible();
 			}else if(Applet.KeyPressCheck_Ctrl(16)){
@@ -534,13 +534,13 @@ public class Canvas_Menu extends ClbCanvas {
 				case ITEM_GAMEMENU_RESUME:
 					GameMain.GameTimerResume();
 					Applet.postScreenBack();
-					Sound.SetEf(2);
+					Sound.SetEf(Rid.snd_btn_move);
 					Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
 					Applet.CheckPlayBannerVisible();
 					break;
 				case ITEM_GAMEMENU_REPLAY:
 					GameMain.DoReplay();
-					Sound.SetEf(4);
+					Sound.SetEf(Rid.snd_btn_select);
 					Applet.postScreenBack();
 					Applet.netManager.adControl.StageClear();
 					if(Applet.netManager.adControl.adGame.CheckPlay_StagePlay()){
@@ -550,7 +550,7 @@ public class Canvas_Menu extends ClbCanvas {
 				case ITEM_GAMEMENU_EXIT:
 					GameMain.ApplyGameState(3);
 					Applet.postScreenBack();
-					Sound.SetEf(2);
+					Sound.SetEf(Rid.snd_btn_move);
 					Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
 					break;
 				case ITEM_GAMEMENU_SOUND:
@@ -558,7 +558,7 @@ public class Canvas_Menu extends ClbCanvas {
 					// and silence goes to 5.
 					Applet.soundVolume = !(ClbSound.getVolume() > 0.0F) ? 5 : 0;
 					ClbSound.setVolume(Applet.soundVolume);
-					Sound.SetEf(4);
+					Sound.SetEf(Rid.snd_btn_select);
 					break;
 				case ITEM_GAMEMENU_BGM:
 					Applet.bgmVolume = ClbSound.getVolumeBgm() > 0.0F ? 0 : 5;
@@ -574,7 +574,7 @@ public class Canvas_Menu extends ClbCanvas {
 					// The stacks are mirrored right after, so the board matches the new flag.
 					CharacterManager.defaultHeroData.SetLeftRight((byte) ((CharacterManager.defaultHeroData.GetLeftRight() + 1) % 2));
 					SharedData.gameLogic.mirrorStacks();
-					Sound.SetEf(4);
+					Sound.SetEf(Rid.snd_btn_select);
 					break;
 				}
 			}
@@ -1223,14 +1223,14 @@ public class Canvas_Menu extends ClbCanvas {
 		
 	}
 	public void changeMenuItem(int index){
-		Sound.SetEf(2, 0);
+		Sound.SetEf(Rid.snd_btn_move, 0);
 		menuSelect_before = menuSelect;
 		menuSelect = index;
 		itemChangeTime = 0;
 	}
 	
 	public void changeMenuTap(int index){
-		Sound.SetEf(2, 0);
+		Sound.SetEf(Rid.snd_btn_move, 0);
 		menuTap = index;
 	}
 	
