@@ -1382,7 +1382,7 @@ public class Canvas_Menu extends ClbCanvas {
 	
 	void drawCanvas_Title(){
 		if(Applet.aniObjTemp[0] != null){
-			Graph.SetClip(0, Graph.lcd_ch, Graph.lcd_w, 1280, 0, 1);
+			Graph.SetClip(0, Graph.lcd_ch, Graph.lcd_w, Graph.lcd_h, 0, 1);
 			AniContainer.Update(Applet.aniObjTemp[0]);
 			KeyAniManager.Paint_OP_Container_Ani(Applet.aniObjTemp[0], Applet.aniObjTemp[0].tick,
 					Graph.lcd_cw, Graph.lcd_ch, 0,100,100,0,0,0,0,0xff000000);
