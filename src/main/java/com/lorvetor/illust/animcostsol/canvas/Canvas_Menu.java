@@ -1408,8 +1408,8 @@ public class Canvas_Menu extends ClbCanvas {
 				if(tick > 35){
 					// This is a triangle wave with period 20 ranging from 0 to 10: tick%20 of 0
 					// gives 10, and 10 gives 0.
-					int rand = cons.ABS((10 - (tick)%20));
-					Applet.DrawOutlineString(Graph.lcd_cw,Graph.lcd_ch + 595 + rand,
+					int bounce = cons.ABS((10 - (tick)%20));
+					Applet.DrawOutlineString(Graph.lcd_cw,Graph.lcd_ch + 595 + bounce,
 							1, 1, 0xffffffff, -13117977L, LanguageGlobal.STR_SRC_ETC_2[51], 5, 5);	
 				}
 				if(tick > 38){
