@@ -556,7 +556,7 @@ public class Canvas_Menu extends ClbCanvas {
 				case ITEM_GAMEMENU_SOUND:
 					// Pressing the button flips the level: a current level above zero goes to 0,
 					// and silence goes to 5.
-					Applet.soundVolume = !(ClbSound.getVolume() > 0.0F) ? 5 : 0;
+					Applet.soundVolume = ClbSound.getVolume() > 0.0F ? 0 : 5;
 					ClbSound.setVolume(Applet.soundVolume);
 					Sound.SetEf(Rid.snd_btn_select);
 					break;
