@@ -173,9 +173,7 @@ public class GameItem {
         // Ticks count down to 0 and never go negative.
         for (int i = 0; i < 5; ++i) {
             if (this.itemTick[i] > 0) {
-                int index = i;
-                int next = this.itemTick[index] - 1;
-                this.itemTick[index] = next;
+                this.itemTick[i] = this.itemTick[i] - 1;
             }
         }
         return 0;
