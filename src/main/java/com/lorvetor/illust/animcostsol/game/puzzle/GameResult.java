@@ -117,24 +117,22 @@ public class GameResult {
 
     // Returns -1 to restart the stage, 1 to leave for the menu, 0 while the result screen stays.
     public int Update() {
-        int i;
+        int result;
         this.tick++;
         GameMain.moveApplyEffect.UpdateMoveApplyEffect();
-        for (int i2 = 0; i2 < 3; i2++) {
-            int[] iArr = this.starTick;
-            if (iArr[i2] >= 0) {
-                iArr[i2] = iArr[i2] + 1;
+        for (int i = 0; i < 3; i++) {
+            if (this.starTick[i] >= 0) {
+                this.starTick[i] = this.starTick[i] + 1;
             }
         }
-        int i3 = this.runState;
-        if (i3 == 0) {
+        if (this.runState == 0) {
             if (this.tick == 1) {
                 Sound.SetEf(3, 0);
             } else if (this.tick > 15) {
                 changeRunState(1);
                 Applet.CheckPlayBannerVisible();
             }
-        } else if (i3 == 1) {
+        } else if (this.runState == 1) {
             if (this.step == 0) {
                 if (this.tick == 1) {
                     if (CharacterManager.defaultHeroData.GetCoinStage() > 0) {
@@ -166,7 +164,7 @@ public class GameResult {
             } else if (GameMain.moveApplyEffect.listCnt <= 0) {
                 changeRunState(2);
             }
-        } else if (i3 == 2) {
+        } else if (this.runState == 2) {
             if (this.tick == 1) {
                 Sound.SetEf(24);
             } else if (this.tick == 10) {
@@ -187,16 +185,16 @@ public class GameResult {
                     changeRunState(3);
                 }
             }
-        } else if ((i3 == 4 || i3 == 5) && this.tick > 20) {
+        } else if ((this.runState == 4 || this.runState == 5) && this.tick > 20) {
             // Images are released as the screen closes. Because each field is set back to null,
             // Load reloads them on the next state 0.
             Free();
             if (this.runState == 4) {
-                i = -1;
+                result = -1;
             } else {
-                i = 1;
+                result = 1;
             }
-            return i;
+            return result;
         }
         return 0;
     }
