@@ -71,7 +71,7 @@ public class GameResult {
         ClbUtil.SystemGC();
     }
 
-    public void TouchSetting(int i, int i2) {
+    public void TouchSetting(int x, int y) {
         TouchScreen.initTouch();
         Applet.SetTouchMenuPay(0);
         // These hit boxes line up with the buttons Paint draws at lcd_ch + 380: 16 at -245, 17 at
