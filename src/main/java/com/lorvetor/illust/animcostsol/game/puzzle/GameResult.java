@@ -249,13 +249,13 @@ public class GameResult {
     public void UpdateGameResult() {
         int GetCurThema = Applet.themaManager.GetCurThema();
         int GetCurStage = Applet.themaManager.GetCurStage();
-        boolean z = false;
-        // Best score and stars keep the higher value, while time and clicks keep the lower. z
+        boolean changed = false;
+        // Best score and stars keep the higher value, while time and clicks keep the lower. changed
         // records whether any theme record changed, and the theme file is written only then. Hero
         // data is saved every time.
         if (Applet.themaManager.GetStageScore(GetCurStage) < CharacterManager.defaultHeroData.GetScoreTotal()) {
             Applet.themaManager.SetStageScore(GetCurStage, CharacterManager.defaultHeroData.GetScoreTotal());
-            z = true;
+            changed = true;
         }
         if (CheckResultStar() > Applet.themaManager.GetStageStar(GetCurStage)) {
             Applet.themaManager.SetStageStar(GetCurStage, (byte) CheckResultStar());
@@ -264,22 +264,22 @@ public class GameResult {
             if (CheckResultStar() == 3) {
                 Applet.works.UpdateResult(1);
             }
-            z = true;
+            changed = true;
         }
         if (Applet.themaManager.GetCurStage() == Applet.themaManager.GetData(0)) {
             CharacterManager.StoryEpisodeClearProcess();
-            z = true;
+            changed = true;
         }
         if (CharacterManager.defaultHeroData.GetTimeStage() < Applet.themaManager.GetStageTime(GetCurStage)) {
             Applet.themaManager.SetStageTime(GetCurStage, CharacterManager.defaultHeroData.GetTimeStage());
-            z = true;
+            changed = true;
         }
         if (CharacterManager.defaultHeroData.GetClickStage() < Applet.themaManager.GetStageClick(GetCurStage)) {
             Applet.themaManager.SetStageClick(GetCurStage, CharacterManager.defaultHeroData.GetClickStage());
-            z = true;
+            changed = true;
         }
         Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
-        if (z) {
+        if (changed) {
             Applet.SaveFile(13, GetCurThema, 0);
         }
         // The playing flag is cleared both in memory and in the stored prefs.
