@@ -305,40 +305,36 @@ public class GameResult {
     }
 
     public void Paint() {
-        int i;
-        int i3;
-        int i4 = Graph.lcd_cw;
-        int i5 = Graph.lcd_ch;
-        int i6 = i5 - 450;
+        int offsetY;
+        int scale;
+        int cx = Graph.lcd_cw;
+        int cy = Graph.lcd_ch;
+        int boardY = cy - 450;
         int GetCurThema = Applet.themaManager.GetCurThema();
         int CheckResultStar = CheckResultStar();
         // The stage label shows this value plus one.
         int GetTotalStageByThema = Applet.themaManager.GetTotalStageByThema(GetCurThema - 1) + Applet.themaManager.GetCurStage();
         int GetCurStageCntAll = Applet.themaManager.GetCurStageCntAll();
         if (this.runState == 0) {
-            int PopupMoveTick = Applet.PopupMoveTick(12, 15, this.tick, 1);
-            i = 0 - PopupMoveTick;
+            offsetY = 0 - Applet.PopupMoveTick(12, 15, this.tick, 1);
         } else {
-            i = 0;
+            offsetY = 0;
         }
-        int i7 = this.runState;
-        if (i7 == 4 || i7 == 5) {
+        if (this.runState == 4 || this.runState == 5) {
             // State 0 uses mode 1 of the popup offset, and states 4 and 5 use mode 2. Update
             // closes 20 ticks into state 4 or 5.
-            int PopupMoveTick2 = Applet.PopupMoveTick(12, 15, this.tick, 2);
-            i = 0 - PopupMoveTick2;
+            offsetY = 0 - Applet.PopupMoveTick(12, 15, this.tick, 2);
         }
-        Applet.DrawButtonPlus(0, i);
-        int i8 = this.runState;
-        if (i8 == 0) {
-            i4 += Applet.PopupMoveTick(75, 15, this.tick, 1);
-        } else if (i8 == 4 || i8 == 5) {
-            i4 += Applet.PopupMoveTick(75, 15, this.tick, 2);
+        Applet.DrawButtonPlus(0, offsetY);
+        if (this.runState == 0) {
+            cx += Applet.PopupMoveTick(75, 15, this.tick, 1);
+        } else if (this.runState == 4 || this.runState == 5) {
+            cx += Applet.PopupMoveTick(75, 15, this.tick, 2);
         }
-        Graph.DrawImage(this.imgBoard, i4, i6, 0, 0, 0, 1, 0, 0, null);
-        Applet.DrawOutlineString(i4, i5 - 380, 1, 1, -1L, -5959664L, (GetTotalStageByThema + 1) + " " + LanguageGlobal.STR_SRC_WORD[34] + " " + LanguageGlobal.STR_SRC_ETC_2[6], 3, Applet.language == 11 ? 5 : 6);
-        int i13 = i4 - 295;
-        int i14 = i5 - 140;
+        Graph.DrawImage(this.imgBoard, cx, boardY, 0, 0, 0, 1, 0, 0, null);
+        Applet.DrawOutlineString(cx, cy - 380, 1, 1, -1L, -5959664L, (GetTotalStageByThema + 1) + " " + LanguageGlobal.STR_SRC_WORD[34] + " " + LanguageGlobal.STR_SRC_ETC_2[6], 3, Applet.language == 11 ? 5 : 6);
+        int gageX = cx - 295;
+        int gageY = cy - 140;
         int width_Image = myImage.getWidth_Image(this.imgGage, 0);
         int height_Image = myImage.getHeight_Image(this.imgGage, 0);
         // Gauge fill in pixels is the total score scaled to the tier 4 score. For example, score
@@ -348,74 +344,66 @@ public class GameResult {
         cons.GetCharCardStarScore(GetCurStageCntAll, 1);
         cons.GetCharCardStarScore(GetCurStageCntAll, 2);
         cons.GetCharCardStarScore(GetCurStageCntAll, 3);
-        Graph.DrawImage(this.imgGage, i13, i14, 0, 1, 0, 0, 1, 0, null);
-        int i15 = 0;
-        while (i15 < 3) {
+        Graph.DrawImage(this.imgGage, gageX, gageY, 0, 1, 0, 0, 1, 0, null);
+        int slot = 0;
+        while (slot < 3) {
             // Star slots sit at -175, 0 and +175 from the board centre, with the middle one raised
             // 20 px. Update and the burst drawing use the same positions.
-            int i16 = (i4 - 175) + (i15 * 175);
-            Graph.DrawImage(this.imgStarFrame, i16, (i5 - 150) - (i15 == 1 ? 20 : 0), 0, i15, 0, 1, 1, 0, null);
-            i15++;
+            Graph.DrawImage(this.imgStarFrame, (cx - 175) + (slot * 175), (cy - 150) - (slot == 1 ? 20 : 0), 0, slot, 0, 1, 1, 0, null);
+            slot++;
         }
-        int i18 = this.runState;
-        if (i18 == 2) {
-            int i19 = this.step;
-            if (i19 >= 2 && this.tick > 10) {
-                Graph.DrawImagePart(this.imgGage, i13, i14, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
-            } else if ((i19 >= 0 && this.tick > 10) || i19 > 0) {
+        if (this.runState == 2) {
+            if (this.step >= 2 && this.tick > 10) {
+                Graph.DrawImagePart(this.imgGage, gageX, gageY, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+            } else if ((this.step >= 0 && this.tick > 10) || this.step > 0) {
                 // Fill grows by 175 px per step, matching the star spacing. Step 0 gives 115 once
                 // tick passes 10, and step 1 gives 290. From step 2, past tick 10, the full width
                 // is drawn.
-                Graph.DrawImagePart(this.imgGage, i13, i14, (i19 * 175) + 115, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+                Graph.DrawImagePart(this.imgGage, gageX, gageY, (this.step * 175) + 115, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
             }
             Applet.gPixelOp.kind = 0;
-            int i20 = this.tick;
-            if (i20 < 10) {
-                PixelOp.set(Applet.gPixelOp, 4, (10 - i20) * 50, -1L);
+            if (this.tick < 10) {
+                PixelOp.set(Applet.gPixelOp, 4, (10 - this.tick) * 50, -1L);
                 // Scale runs from 150 percent at tick 0 down to 105 at tick 9, then stays at 100.
-                i3 = 100 + ((10 - this.tick) * 5);
+                scale = 100 + ((10 - this.tick) * 5);
             } else {
-                i3 = 100;
+                scale = 100;
             }
-            int i21 = this.step;
-            // This clamps the popping star's slot to the current step. Its frame index is i22,
+            // This clamps the popping star's slot to the current step. Its frame index is star,
             // which equals step after the loop.
-            if (i21 <= CheckResultStar) {
-                CheckResultStar = i21;
+            if (this.step <= CheckResultStar) {
+                CheckResultStar = this.step;
             }
-            int i22 = 0;
-            while (i22 < this.step) {
-                Graph.DrawImage(this.imgStar, (i4 - 175) + (i22 * 175), (i5 - 150) - (i22 == 1 ? 20 : 0), 0, i22, 0, 1, 1, 0, null);
-                i22++;
+            int star = 0;
+            while (star < this.step) {
+                Graph.DrawImage(this.imgStar, (cx - 175) + (star * 175), (cy - 150) - (star == 1 ? 20 : 0), 0, star, 0, 1, 1, 0, null);
+                star++;
             }
             // The star of the current step pops in scaled down from a larger size
-            myImage myimage2 = this.imgStar;
-            int i23 = i4 - 175;
-            int i24 = CheckResultStar * 175;
-            int i25 = i5 - 150;
-            if (i22 == 1) {
-                i25 -= 20;
+            int starY = cy - 150;
+            if (star == 1) {
+                starY -= 20;
             }
-            Graph.DrawImageScale(myimage2, i23 + i24, i25, 0, i22, 0, i3, i3, 1, 1, 0, 0, Applet.gPixelOp);
-        } else if (i18 > 2) {
+            Graph.DrawImageScale(this.imgStar, (cx - 175) + (CheckResultStar * 175), starY, 0, star, 0, scale, scale, 1, 1, 0, 0, Applet.gPixelOp);
+        } else if (this.runState > 2) {
             if (CheckResultStar >= 3) {
-                Graph.DrawImagePart(this.imgGage, i13, i14, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+                Graph.DrawImagePart(this.imgGage, gageX, gageY, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
             } else if (CheckResultStar > 0) {
                 // After the star phase the fill matches the final count: 115 for one star, 290 for
                 // two, full width for three, nothing for zero.
-                Graph.DrawImagePart(this.imgGage, i13, i14, ((CheckResultStar - 1) * 175) + 115, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+                Graph.DrawImagePart(this.imgGage, gageX, gageY, ((CheckResultStar - 1) * 175) + 115, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
             }
-            int i26 = 0;
-            while (i26 < CheckResultStar) {
-                Graph.DrawImage(this.imgStar, (i4 - 175) + (i26 * 175), (i5 - 150) - (i26 == 1 ? 20 : 0), 0, i26, 0, 1, 1, 0, null);
-                i26++;
+            int star = 0;
+            while (star < CheckResultStar) {
+                Graph.DrawImage(this.imgStar, (cx - 175) + (star * 175), (cy - 150) - (star == 1 ? 20 : 0), 0, star, 0, 1, 1, 0, null);
+                star++;
             }
         }
         for (int i27 = 0; i27 < 3; i27++) {
             // ChangeStep zeroes starTick together with tick, and both advance once per Update. The
             // circle therefore begins one frame after that step's tick 10 effect.
             if (this.starTick[i27] > 10) {
-                KeyAniManager.Paint_OP_Container_Ani(Applet.aniGoodCircle, this.starTick[i27] - 10, (i4 - 175) + (i27 * 175), (i5 - 150) - (i27 == 1 ? 20 : 0), 0, this.starTick[i27] + 160, this.starTick[i27] + 160, 0, 0, 0, 0, -16777216L);
+                KeyAniManager.Paint_OP_Container_Ani(Applet.aniGoodCircle, this.starTick[i27] - 10, (cx - 175) + (i27 * 175), (cy - 150) - (i27 == 1 ? 20 : 0), 0, this.starTick[i27] + 160, this.starTick[i27] + 160, 0, 0, 0, 0, -16777216L);
                 if (this.starTick[i27] > 10 && this.starTick[i27] < 30) {
                     Applet.gPixelOp.kind = 0;
                     if (this.starTick[i27] < 14) {
@@ -425,23 +413,23 @@ public class GameResult {
                     }
                     // The text shows for counts 11 to 29, scaled from 82 to 118 percent. The pixel
                     // op ramps over the first three frames and the last four.
-                    Graph.DrawImageScale(Applet.imgTxtStars, (i4 - 165) + (i27 * 175), (i5 - 150) - (i27 == 1 ? 20 : 0), 0, 0, 0, ((this.starTick[i27] - 10) * 2) + 80, ((this.starTick[i27] - 10) * 2) + 80, 1, 1, 0, 0, Applet.gPixelOp);
+                    Graph.DrawImageScale(Applet.imgTxtStars, (cx - 165) + (i27 * 175), (cy - 150) - (i27 == 1 ? 20 : 0), 0, 0, 0, ((this.starTick[i27] - 10) * 2) + 80, ((this.starTick[i27] - 10) * 2) + 80, 1, 1, 0, 0, Applet.gPixelOp);
                 }
             }
         }
-        Applet.DrawNumberDotSplit(CharacterManager.defaultHeroData.GetScoreTotal(), i4 - 120, i5 + 25, 1, 1, 16777215, -2, this.imgNumerScore, 13, 100, 100, null);
-        Applet.DrawCompensationIcon(i4 + 120, i5 + 20, 1, 0, CharacterManager.defaultHeroData.GetCoinStage() + cons.GetStageCondition(GetCurStageCntAll, 2), 15, 10, 0, 1, -2, Applet.imgNumber_LevelYellow);
+        Applet.DrawNumberDotSplit(CharacterManager.defaultHeroData.GetScoreTotal(), cx - 120, cy + 25, 1, 1, 16777215, -2, this.imgNumerScore, 13, 100, 100, null);
+        Applet.DrawCompensationIcon(cx + 120, cy + 20, 1, 0, CharacterManager.defaultHeroData.GetCoinStage() + cons.GetStageCondition(GetCurStageCntAll, 2), 15, 10, 0, 1, -2, Applet.imgNumber_LevelYellow);
         if (CharacterManager.defaultHeroData.newScoreTick > 0) {
-            Graph.DrawImage(Applet.imgIconBookmark, i4 - 243, i5 - 33, 0, 0, 0, 1, 0, 0, null);
-            Applet.DrawOutlineString(i4 - 245, i5 - 17, 1, 1, Applet.color_titleBand_txt, Applet.color_titleBand_outline, LanguageGlobal.STR_SRC_WORD[35], 2, 1);
+            Graph.DrawImage(Applet.imgIconBookmark, cx - 243, cy - 33, 0, 0, 0, 1, 0, 0, null);
+            Applet.DrawOutlineString(cx - 245, cy - 17, 1, 1, Applet.color_titleBand_txt, Applet.color_titleBand_outline, LanguageGlobal.STR_SRC_WORD[35], 2, 1);
         }
-        int i29 = i4 - 180;
-        int i30 = i5 + 115;
+        int iconX = cx - 180;
+        int rowY = cy + 115;
         // Three rows sit 70 px apart for card, time and click scores. The time and click rows also
         // show the stage value against its stage condition.
         for (int i31 = 0; i31 < 3; i31++) {
-            Graph.DrawImageScale(Applet.imgLightLineHorz, i4, i30 - 34, 0, 0, 0, 120, 50, 1, 1, 0, 0, null);
-            Graph.DrawImage(Applet.imgConditionIcon, i29, i30, i31, 0, 0, 1, 1, 0, null);
+            Graph.DrawImageScale(Applet.imgLightLineHorz, cx, rowY - 34, 0, 0, 0, 120, 50, 1, 1, 0, 0, null);
+            Graph.DrawImage(Applet.imgConditionIcon, iconX, rowY, i31, 0, 0, 1, 1, 0, null);
             if (i31 == 0) {
                 Applet.tempString = "" + CharacterManager.defaultHeroData.GetScoreCard();
             } else if (i31 == 1) {
@@ -449,25 +437,24 @@ public class GameResult {
             } else if (i31 == 2) {
                 Applet.tempString = Applet.ConvertNumberDotString(CharacterManager.defaultHeroData.GetScoreClick());
             }
-            Applet.DrawOutlineString(i4 - 120, i30, 0, 1, -7872789L, -16767685L, Applet.tempString, 2, 5);
+            Applet.DrawOutlineString(cx - 120, rowY, 0, 1, -7872789L, -16767685L, Applet.tempString, 2, 5);
             if (i31 == 1 || i31 == 2) {
                 if (i31 == 1) {
                     Applet.tempString = Applet.GetStringDatesAll(CharacterManager.defaultHeroData.GetTimeStage(), 48, 0) + "/" + Applet.GetStringDatesAll(cons.GetStageCondition(GetCurStageCntAll, 0), 48, 0);
                 } else if (i31 == 2) {
                     Applet.tempString = ((int) CharacterManager.defaultHeroData.GetClickStage()) + "/" + cons.GetStageCondition(GetCurStageCntAll, 1);
                 }
-                Applet.DrawOutlineString(i4 + 130, i30, 1, 1, -16718593L, -16767685L, Applet.tempString, 2, 5);
+                Applet.DrawOutlineString(cx + 130, rowY, 1, 1, -16718593L, -16767685L, Applet.tempString, 2, 5);
             }
-            i30 += 70;
+            rowY += 70;
         }
-        int i32 = i5 + 380;
-        myImage myimage3 = Applet.imgBtnComm;
-        int i33 = i4 - 245;
-        Applet.DrawImageScaleByMoveTick(myimage3, i33, i32, 0, 2, 0, 1, 1, 0, null, 16, 0, 0, 50, 0);
-        Applet.DrawImageScaleByMoveTick(Applet.imgTxtBtnComm, i33, i32, 0, 0, 0, 1, 1, 0, null, 16, 0, 0, 50, 0);
-        Applet.DrawBtnCommString(i4 - 40, i32, 0, LanguageGlobal.STR_SRC_WORD[27], 17, 0, 0, 50);
+        int btnY = cy + 380;
+        int restartX = cx - 245;
+        Applet.DrawImageScaleByMoveTick(Applet.imgBtnComm, restartX, btnY, 0, 2, 0, 1, 1, 0, null, 16, 0, 0, 50, 0);
+        Applet.DrawImageScaleByMoveTick(Applet.imgTxtBtnComm, restartX, btnY, 0, 0, 0, 1, 1, 0, null, 16, 0, 0, 50, 0);
+        Applet.DrawBtnCommString(cx - 40, btnY, 0, LanguageGlobal.STR_SRC_WORD[27], 17, 0, 0, 50);
         if (Applet.netManager.adControl.CheckAvailRvBtn(1, 0, 0)) {
-            Applet.netManager.adControl.DrawRvBtn(i4 + 210, i32 + 4, 10, 0, 0, null);
+            Applet.netManager.adControl.DrawRvBtn(cx + 210, btnY + 4, 10, 0, 0, null);
         }
         GameMain.moveApplyEffect.DrawMoveApplyEffect();
     }
