@@ -340,7 +340,7 @@ public class GameResult {
         // Gauge fill in pixels is the total score scaled to the tier 4 score. For example, score
         // 1000 with a 600 wide gauge and tier 4 score 2000 gives 300. The product is truncated to
         // int before dividing, and the tier 4 score must be at least 1 after its cast.
-        int GetCharCardStarScore3 = ((int) (CharacterManager.defaultHeroData.GetScoreTotal() * width_Image)) / ((int) cons.GetCharCardStarScore(GetCurStageCntAll, 4));
+        int GetCharCardStarScore3 = (CharacterManager.defaultHeroData.GetScoreTotal() * width_Image) / ((int) cons.GetCharCardStarScore(GetCurStageCntAll, 4));
         cons.GetCharCardStarScore(GetCurStageCntAll, 1);
         cons.GetCharCardStarScore(GetCurStageCntAll, 2);
         cons.GetCharCardStarScore(GetCurStageCntAll, 3);
