@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas.data;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cons;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
@@ -31,7 +32,7 @@ public class View_CardSelect
 
 	public void Load()
 	{
-		imgBoard = ClbLoader.CreateImage(20807, 15, 0);
+		imgBoard = ClbLoader.CreateImage(Rid.i_sol_cardsel_board, 15, 0);
 		Applet.cardChar.LoadCardCharImageAll();
 		ClbUtil.SystemGC();
 	}

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas.data;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.cons;
@@ -72,7 +73,7 @@ public class View_CharCard {
 	public void Load(){
 		Applet.MakeBackImage(5, 0, 0);
 		
-		imgBoard = ClbLoader.CreateImage(20807, 15, 0);
+		imgBoard = ClbLoader.CreateImage(Rid.i_sol_cardsel_board, 15, 0);
 		// the card sheets this screen and the editor draw, and the atlas ChangeCardChar redraws
 		Applet.cardChar.LoadResource();
 		Applet.cardChar.LoadCardCharImageAll();

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas.data;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cons;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
@@ -69,11 +70,11 @@ public class View_CharEdit {
 	public void Load(){
 		Applet.MakeBackImage(0, 0, 0);
 
-		imgCardWordBlack =  ClbLoader.CreateImage(20809, 255, 0);
-		imgCardWordRed =  ClbLoader.CreateImage(20810, 255, 0);
-		imgCardShape =  ClbLoader.CreateImage(20813, 255, 0);
-		imgCharDumy =  ClbLoader.CreateImage(20818, 255, 0);
-		imgPicShape =  ClbLoader.CreateImage(20815, 255, 0);
+		imgCardWordBlack =  ClbLoader.CreateImage(Rid.i_card_word_black_outline_j, 255, 0);
+		imgCardWordRed =  ClbLoader.CreateImage(Rid.i_card_word_red_outline_j, 255, 0);
+		imgCardShape =  ClbLoader.CreateImage(Rid.i_card_shape_outline_clover, 255, 0);
+		imgCharDumy =  ClbLoader.CreateImage(Rid.i_char_card_dumy01, 255, 0);
+		imgPicShape =  ClbLoader.CreateImage(Rid.i_pic_shape_clover, 255, 0);
 		
 		Load_LargyChar();
 
@@ -96,7 +97,7 @@ public class View_CharEdit {
 		for(int i=0;i<428;i++)
 		{
 			if(cardMarkCnt[i] > 0)
-				imgBigCharCards[i] = ClbLoader.CreateImage(18401 + i);
+				imgBigCharCards[i] = ClbLoader.CreateImage(Rid.i_pic_card_001 + i);
 		}
 		ClbUtil.SystemGC();
 	}
@@ -129,7 +130,7 @@ public class View_CharEdit {
 		{
 			if(cardMarkCnt[i] > 0 && imgBigCharCards[i] == null)
 			{
-				imgBigCharCards[i] = ClbLoader.CreateImage(18401 + i);
+				imgBigCharCards[i] = ClbLoader.CreateImage(Rid.i_pic_card_001 + i);
 			}
 		}
 		return 0;

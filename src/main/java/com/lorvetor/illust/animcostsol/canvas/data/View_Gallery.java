@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas.data;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.cons;
@@ -91,10 +92,10 @@ public class View_Gallery {
 		// imgStage guards the whole image set, so Load after Load does not reload, and Paint draws
 		// nothing until it exists.
 		if(imgStage == null){
-			imgStage	= ClbLoader.CreateImage(20028, 0xff ,0);
-			imgBtnBack	= ClbLoader.CreateImage(20026);
-			imgLock		= ClbLoader.CreateImage(20052, 0xf ,0);
-			imgIconV	= ClbLoader.CreateImage(20029, 0xff ,0);
+			imgStage	= ClbLoader.CreateImage(Rid.i_gallery_stage_normal, 0xff ,0);
+			imgBtnBack	= ClbLoader.CreateImage(Rid.i_mmode_btn_back);
+			imgLock		= ClbLoader.CreateImage(Rid.i_key_rock, 0xf ,0);
+			imgIconV	= ClbLoader.CreateImage(Rid.i_mmode_icon_v, 0xff ,0);
 			
 			// Indices stop at 69 because imgWomans has 70 slots, even when listMax is 70.
 			for(int i=0; i<=listMax;++i){
@@ -102,7 +103,7 @@ public class View_Gallery {
 				if(i >= 70)
 					break;
 				
-				imgWomans[i] = ClbLoader.CreateImage(23200 + i);
+				imgWomans[i] = ClbLoader.CreateImage(Rid.i_thumbnail_char_001 + i);
 			}			
 			ClbUtil.SystemGC();
 		}			

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas.data;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchButton;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
@@ -104,11 +105,11 @@ public class View_MainMenuManager {
       // imgBoard marks the whole image set as loaded, and Free nulls every image.
       // LoadCharacterBack reads curPage, so the page must be set before this runs.
       if(this.imgBoard == null) {
-         this.imgBoard = ClbLoader.CreateImage(20095, 0, 0);
-         this.imgNumberStage = ClbLoader.CreateImage(20097, 0, 0);
-         this.imgBtnStage = ClbLoader.CreateImage(20096, 15, 0);
-         this.imgStageArrow = ClbLoader.CreateImage(20098, 15, 0);
-         this.imgStageGage = ClbLoader.CreateImage(20099, 15, 0);
+         this.imgBoard = ClbLoader.CreateImage(Rid.i_mm_stage_board, 0, 0);
+         this.imgNumberStage = ClbLoader.CreateImage(Rid.i_mm_num_btn_stage, 0, 0);
+         this.imgBtnStage = ClbLoader.CreateImage(Rid.i_mm_select_rect, 15, 0);
+         this.imgStageArrow = ClbLoader.CreateImage(Rid.i_mm_arrow_left, 15, 0);
+         this.imgStageGage = ClbLoader.CreateImage(Rid.i_stage_gage, 15, 0);
          this.LoadCharacterBack();
          ClbUtil.SystemGC();
       }

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas.data;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.cons;
@@ -28,7 +29,7 @@ public class View_RewardBox {
 
 	public void Load() {
 		if (imgBoard == null) {
-			imgBoard = ClbLoader.CreateImage(20092, 0, 0);
+			imgBoard = ClbLoader.CreateImage(Rid.i_reward_popup, 0, 0);
 			ClbUtil.SystemGC();
 		}
 	}

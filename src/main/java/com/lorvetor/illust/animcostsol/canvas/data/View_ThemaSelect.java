@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas.data;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.cons;
@@ -46,11 +47,11 @@ public class View_ThemaSelect {
 		Applet.MakeBackImage(4, 0, 0);
 
 		if (imgListBack == null) {
-			imgListBack 		= ClbLoader.CreateImage(22400        , 0xff, 0);
-			imgTopBoard			= ClbLoader.CreateImage(20030        );
+			imgListBack 		= ClbLoader.CreateImage(Rid.i_thema_back, 0xff, 0);
+			imgTopBoard			= ClbLoader.CreateImage(Rid.i_ui_topboard);
 			// For example, womanMax 10 gives listMax 13, which loads the 14 images 22401 to 22414.
 			// Free walks the same range, so listMax must not change between Load and Free.
-			for (int i = 0; i <= listMax; i++) if (i < 70) imgWomans[i]	= ClbLoader.CreateImage(22401 +i  );
+			for (int i = 0; i <= listMax; i++) if (i < 70) imgWomans[i]	= ClbLoader.CreateImage(Rid.i_thema_char_001 +i  );
 			ClbUtil.SystemGC();
 		}
 	}
