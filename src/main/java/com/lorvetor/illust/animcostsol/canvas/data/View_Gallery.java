@@ -257,14 +257,12 @@ public class View_Gallery {
 	public void InputKey(int key){
 		if(key == 0)
 			return;
-		int state = this.state;
 		if(state != View_Gallery.STATE_RUN)
 			return;
 		if( step_tick < 0)
 			return;
 		
 		if(state == View_Gallery.STATE_RUN){
-			final int step = this.step;			
 			if(step==0){
 				if(Applet.KeyPressCheck(17)){
 					Applet.ChangeMoveTick(-5, 17);

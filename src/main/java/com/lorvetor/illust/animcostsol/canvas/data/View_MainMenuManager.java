@@ -275,9 +275,8 @@ public class View_MainMenuManager {
          }
       }
 
-      int state = this.runState;
       // runState drops from 1 to 0 after 5 ticks, and only then does TouchClick return true.
-      if(state == 1 && this.tick > 5) {
+      if(this.runState == 1 && this.tick > 5) {
          this.runState = 0;
       }
 

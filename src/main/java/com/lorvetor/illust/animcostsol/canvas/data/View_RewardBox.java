@@ -97,7 +97,7 @@ public class View_RewardBox {
 		}
 	}
 	public void Paint() {
-		int omy=0, dmx=Graph.lcd_cw, dmy=Graph.lcd_ch;
+		int dmx=Graph.lcd_cw, dmy=Graph.lcd_ch;
 		dmy+=360;
 
 		Applet.getActiveCanvasId();
@@ -107,7 +107,7 @@ public class View_RewardBox {
 
 		PixelOp.set(Applet.gPixelOp, 1, 160, 0xff000000);
 
-		Graph.FillRect_Ex(omy, omy, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, Applet.gPixelOp);
+		Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0, 0, Applet.gPixelOp);
 
 		// The reward count wraps every 20 days. Java's % keeps the sign, so a negative count would
 		// give a negative slot; it is clamped to 0. With day in 0..19, 3 * day + 2 stays inside
@@ -115,9 +115,9 @@ public class View_RewardBox {
 		int day = Applet.netManager.adControl.adGame.GetVideoDayRewardCnt() % 20;
 		if (day < 0) day = 0;
 
-		Graph.DrawImage(imgBoard, dmx, dmy, omy, 0, 0, 1, 2, 0, null);
+		Graph.DrawImage(imgBoard, dmx, dmy, 0, 0, 0, 1, 2, 0, null);
 
-		Graph.DrawImage(Applet.imgTitleBand, dmx, Graph.lcd_ch - 440, omy, 0, 0, 1, 1, 0, null);
+		Graph.DrawImage(Applet.imgTitleBand, dmx, Graph.lcd_ch - 440, 0, 0, 0, 1, 1, 0, null);
 
 		int tempy = 0;
 
@@ -151,7 +151,7 @@ public class View_RewardBox {
 		int y = Graph.lcd_ch + 290;
 
 		tempy = (Applet.language == 7 || Applet.language == 8) ? 4 : 5;
-		Applet.DrawBtnCommString(dmx - 120, y, 1, LanguageGlobal.STR_SRC_WORD[31], 17, omy, omy, 15, tempy);
+		Applet.DrawBtnCommString(dmx - 120, y, 1, LanguageGlobal.STR_SRC_WORD[31], 17, 0, 0, 15, tempy);
 
         boolean bShowRewardByPos = Applet.netManager.adControl.CheckAvailRvBtn(1, 0, 0);
 		if(bShowRewardByPos){
