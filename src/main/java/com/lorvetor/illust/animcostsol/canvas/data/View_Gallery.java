@@ -151,7 +151,7 @@ public class View_Gallery {
 			//한 페이지에 9개.
 			if(curThemaIndex >= (ICON_PAGE_HORZ_CNT*3)){
 				int x = curThemaIndex-(ICON_PAGE_HORZ_CNT*3);
-				areaHeight = x/ICON_PAGE_HORZ_CNT * 290+ THEMA_Y_GAP;
+				areaHeight = x/ICON_PAGE_HORZ_CNT * THEMA_Y_GAP+ THEMA_Y_GAP;
 			}			
 			//터치영역지정(아이콘)
 			TouchScreen.mTouchArea[0].SetTouchDragArea(
@@ -198,13 +198,13 @@ public class View_Gallery {
 					// Row and column come from the same layout Paint uses: rows 290 apart starting
 					// 115 below the drag offset, columns 220 wide starting at centre minus 330.
 					int theamItemVertIndex		= pos_y - (TouchScreen.mTouchArea[0].curDrag.y + 115);				
-					int theamItemVertPageIndex	= theamItemVertIndex / 290;
+					int theamItemVertPageIndex	= theamItemVertIndex / THEMA_Y_GAP;
 					
 					if(theamItemVertIndex < 0 || theamItemVertPageIndex > (listMax/ICON_PAGE_HORZ_CNT))
 						break;
 					
 					int theamItemHorzIndex 	= (pos_x - (Graph.lcd_cw - 330));
-					int theamItemHorzPageIndex 	= (pos_x - (Graph.lcd_cw - 330)) / 220;
+					int theamItemHorzPageIndex 	= (pos_x - (Graph.lcd_cw - 330)) / THEMA_X_GAP;
 					
 					// Checked before the column test because integer division truncates toward
 					// zero, so a tap up to 219 px left of the grid would otherwise land in column
@@ -307,11 +307,11 @@ public class View_Gallery {
 			ChangeStep((step+1)%2);
 		
 		switch(state){
-		case 0:
+		case STATE_START:
 			if(tick > 15)
 				ChangeState(STATE_RUN);
 			break;
-		case 1:
+		case STATE_RUN:
 			{
 				if(step == 1){
 					if(TouchScreen.bTouch){
@@ -373,7 +373,7 @@ public class View_Gallery {
 				
 			}
 			break;
-		case 7:
+		case STATE_END:
 			if(tick > 15){
 				Free();
 				return 1;
@@ -455,8 +455,8 @@ public class View_Gallery {
 			
 			for(int i=0; i<=listMax; ++i){
 				// Columns sit at centre -220, centre and centre +220.
-				int tempCenterP_X = cx -220 + ( i% ICON_PAGE_HORZ_CNT * 220 ); //시작 x좌표(우)
-				int tempCenterP_Y = posHight + (i / ICON_PAGE_HORZ_CNT * 290 ); //시작 y좌표
+				int tempCenterP_X = cx -THEMA_X_GAP + ( i% ICON_PAGE_HORZ_CNT * THEMA_X_GAP ); //시작 x좌표(우)
+				int tempCenterP_Y = posHight + (i / ICON_PAGE_HORZ_CNT * THEMA_Y_GAP ); //시작 y좌표
 				int moveY = 0;
 				
 				// The icon being pressed moves by twice move_tick.
