@@ -30,7 +30,7 @@ public class View_CharEdit {
 	
 	public short [] cardCharMark = new short[16];
 	public byte [] cardPatternMark = new byte[16];
-	private byte [] cardMarkCnt = new byte[428];
+	private byte [] cardMarkCnt = new byte[cons.CHAR_CARD_MAX];
 	private byte [] cardPatternCnt = new byte[7];
 
 	public myImage imgCharDumy;
@@ -38,7 +38,7 @@ public class View_CharEdit {
 	
 	public myImage imgCardShape;
 	public myImage imgCardWordBlack, imgCardWordRed;
-	public myImage imgBigCharCards[] = new myImage[428];
+	public myImage imgBigCharCards[] = new myImage[cons.CHAR_CARD_MAX];
 
 	public int char_start_y = CHAR_VIRT_HEIGHT;
 	public int store_pos_y = 0;
@@ -94,7 +94,7 @@ public class View_CharEdit {
 	}
 
 	public void Load_LargyChar(){
-		for(int i=0;i<428;i++)
+		for(int i=0;i<cons.CHAR_CARD_MAX;i++)
 		{
 			if(cardMarkCnt[i] > 0)
 				imgBigCharCards[i] = ClbLoader.CreateImage(Rid.i_pic_card_001 + i);
@@ -103,7 +103,7 @@ public class View_CharEdit {
 	}
 
 	public void Free_LargyChar(){
-		for(int i=0;i<428;i++)
+		for(int i=0;i<cons.CHAR_CARD_MAX;i++)
 		{
 			if(imgBigCharCards[i] != null){
 				cons.SAFE_DELETE_IMAGE(imgBigCharCards[i]);
@@ -118,7 +118,7 @@ public class View_CharEdit {
 	 * zero are freed before new ones load, so both sets are never held at once. Always returns 0.
 	 */
 	public int Update_LargyChar(){
-		for(int i=0;i<428;i++)
+		for(int i=0;i<cons.CHAR_CARD_MAX;i++)
 		{
 			if(imgBigCharCards[i] != null && cardMarkCnt[i] == 0)
 			{
@@ -126,7 +126,7 @@ public class View_CharEdit {
 				imgBigCharCards[i] = null;
 			}
 		}
-		for(int i=0;i<428;i++)
+		for(int i=0;i<cons.CHAR_CARD_MAX;i++)
 		{
 			if(cardMarkCnt[i] > 0 && imgBigCharCards[i] == null)
 			{
@@ -226,7 +226,7 @@ public class View_CharEdit {
 			// Only rows up to the opened count from GetCharCardOpen react. The first tap selects a
 			// row. A second tap on the same row puts that character into the current slot, then
 			// recounts and reloads the big images.
-			if(say >=0 && say <= 428 && say <= charID)
+			if(say >=0 && say <= cons.CHAR_CARD_MAX && say <= charID)
 			{
 				if(curChar != say){
 					curChar = say;
@@ -449,7 +449,7 @@ public class View_CharEdit {
 				else
 				{
 					// Out-of-range ids fall back to l % 4.
-					if(chrID < 0 || chrID >= 428)
+					if(chrID < 0 || chrID >= cons.CHAR_CARD_MAX)
 						chrID = l % 4;
 			
 					Graph.DrawImageScale(imgBigCharCards[chrID], x,y, 0, 0, 0, 90 + temp1, 90 + temp1, 1, 1, 0 ,0 ,null);
@@ -458,7 +458,7 @@ public class View_CharEdit {
 			else
 			{
 				int chrID = cardCharMark[l];					
-				if(chrID < 0 || chrID >= 428)
+				if(chrID < 0 || chrID >= cons.CHAR_CARD_MAX)
 				{
 					chrID = l % 4;
 				}
@@ -532,7 +532,7 @@ public class View_CharEdit {
 		temp1 = temp + 60;
 		temp = char_start_y + TouchScreen.mTouchArea[0].touchDragMove.y;
 
-		for(int i = 0; i < 428; ++i)
+		for(int i = 0; i < cons.CHAR_CARD_MAX; ++i)
 		{
 			int y = temp + i * CHAR_VIRT_HEIGHT;
 			// Only rows near the screen are drawn. The loop stops past the bottom and skips rows
