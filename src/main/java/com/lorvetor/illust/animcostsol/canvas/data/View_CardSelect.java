@@ -152,8 +152,8 @@ public class View_CardSelect
 		int baseX = Graph.lcd_cw;
 		byte charKind;
 		int lp;
-		int offsetY;
-		short tempShort;
+		int condX;
+		short mark;
 		
 		// Half of GetCharCardOpen() is used as the row of charCardCondition; for example, 7 gives
 		// row 3.
@@ -183,40 +183,40 @@ public class View_CardSelect
 		{
 			int tempX = baseX - 280 + lp * 35;
 			charKind = Applet.cardChar.GetCardPatternMark(selectCard, lp);
-			tempShort = Applet.cardChar.GetCardCharMark(selectCard, lp);
+			mark = Applet.cardChar.GetCardCharMark(selectCard, lp);
 			Graph.DrawImage(Applet.cardChar.imgCardPattern, tempX, 477, 0, charKind, 0, 1, 1, 0, null);
 			Graph.DrawImage(Applet.cardChar.imgCardMark, tempX, 477, 0, lp, 0, 1, 1, 0, null);
 			// Cells 3, 7, 11 and 15 show shape lp / 4 (0..3) when the pattern is 0 and the mark is
 			// below 3.
 			if (lp % 4 == 3)
 			{
-				if (charKind == 0 && tempShort < 3)
+				if (charKind == 0 && mark < 3)
 				{
 					Graph.DrawImage(Applet.cardChar.imgCardShape, tempX, 477, 0, lp / 4, 0, 1, 1, 0, null);
 				}
 				else
 				{
-					Graph.DrawImage(Applet.cardChar.imgCharCard[tempShort], tempX, 477, 0, 0, 0, 1, 1, 0, null);
+					Graph.DrawImage(Applet.cardChar.imgCharCard[mark], tempX, 477, 0, 0, 0, 1, 1, 0, null);
 				}
 			}
 			else
 			{
-				Graph.DrawImage(Applet.cardChar.imgCharCard[tempShort], tempX, 477, 0, 0, 0, 1, 1, 0, null);
+				Graph.DrawImage(Applet.cardChar.imgCharCard[mark], tempX, 477, 0, 0, 0, 1, 1, 0, null);
 			}
 		}
 		charKind = Applet.cardChar.GetSelectCardBack(selectCard);
 		Graph.DrawImage(Applet.cardChar.imgCardBack, baseX - 280 + lp * 35, 477, 0, charKind, 0, 1, 1, 0, null);
-		offsetY = baseX - 150;
+		condX = baseX - 150;
 		for (int i = 0; i < 3; i++)
 		{
 			int conditionValue = cons.charCardCondition[charId][i];
 			if (conditionValue > 0)
 			{
-				Graph.DrawImageScale(Applet.imgConditionIcon, offsetY, 360, i + 1, 0, 0, 50, 50, 1, 1, 0, 0, null);
+				Graph.DrawImageScale(Applet.imgConditionIcon, condX, 360, i + 1, 0, 0, 50, 50, 1, 1, 0, 0, null);
 				if (i == 0)
 				{
 					// The first condition is shown divided by 1000, so 5000 shows as "+5". Zero
-					// entries are skipped without leaving a gap, since offsetY only advances after
+					// entries are skipped without leaving a gap, since condX only advances after
 					// drawing.
 					Applet.tempString = "+" + (conditionValue / 1000);
 				}
@@ -224,8 +224,8 @@ public class View_CardSelect
 				{
 					Applet.tempString = "+" + conditionValue;
 				}
-				Applet.DrawOutlineString(offsetY + 15, 365, 0, 1, 0xFF87DEEB, 0xFF00253B, Applet.tempString, 2);
-				offsetY += 110;
+				Applet.DrawOutlineString(condX + 15, 365, 0, 1, 0xFF87DEEB, 0xFF00253B, Applet.tempString, 2);
+				condX += 110;
 			}
 		}
 		////번호 1~10
@@ -252,15 +252,15 @@ public class View_CardSelect
 			btnSize = 65 - (Applet.move_tick << 1);
 		}
 		Graph.DrawImageScale(Applet.imgBtnComm, baseX + 260, 579, 0, 1, 0, btnSize, btnSize, 1, 1, 0, 0, null);
-		int id = 4;
+		int font = 4;
 		
 		if (Applet.language == 6 || Applet.language == 10 || Applet.language == 12
 		){
-			id =3; 
+			font =3; 
 		}else if(Applet.language == 7 || Applet.language == 9){
-			id = 2;
+			font = 2;
 		}
-		Applet.DrawOutlineString(baseX + 260, 579, 1, 1, 0xFFFFFFFF, 0xFF000000, LanguageGlobal.STR_SRC_ETC_2[45], 2, id);
+		Applet.DrawOutlineString(baseX + 260, 579, 1, 1, 0xFFFFFFFF, 0xFF000000, LanguageGlobal.STR_SRC_ETC_2[45], 2, font);
 		///돌아가기
 		Applet.DrawImageScaleByMoveTick(Applet.imgBtnBack, baseX, 760, 0, 0, 0, 1, 1, 0, null, 17, 0, 0, 0);
 	}
