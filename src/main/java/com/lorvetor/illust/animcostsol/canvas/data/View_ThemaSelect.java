@@ -63,7 +63,7 @@ public class View_ThemaSelect {
 		ClbUtil.SystemGC();
 	}
 	
-	public void TouchSetting(int a1,int a2) {
+	public void TouchSetting(int x,int y) {
 		TouchScreen.initTouch();
 
 		TouchScreen.mButton[TouchScreen.button_count++].SetButton(17, Graph.lcd_w - 60, 35, 60, 60, 1, 1, 0, 0);
@@ -157,8 +157,8 @@ public class View_ThemaSelect {
 		}
 		return 0;
 	}
-	public void ChangeState(int a1) {
-		state=a1;
+	public void ChangeState(int newState) {
+		state=newState;
 		tick=0;
 		switch(state) {
 		case STATE_START:Load();break;
@@ -166,7 +166,7 @@ public class View_ThemaSelect {
 		case STATE_END:break;
 		}
 	}
-	public void ChangeStep(int a1) {
+	public void ChangeStep(int step) {
 		Applet.TouchSetting(0, 0);
 	}
 
@@ -180,7 +180,7 @@ public class View_ThemaSelect {
 		int y = Applet.themaSelectStoreY == 0 ? TouchScreen.mTouchArea[0].touchDragMove.y : Applet.themaSelectStoreY;
 		y = y + MENU_Y_START;
 		// once a locked theme is found, every following theme is drawn locked too
-		boolean lock = true;
+		boolean unlocked = true;
 		
 		for (int i = 0; i <= listMax; i++) {
 			int temp = 0;
@@ -196,11 +196,11 @@ public class View_ThemaSelect {
 				Graph.DrawImage(imgListBack, start + temp, y, 0, i % 6, 0, 1, 1, 0, null);
 				Applet.DrawOutlineString(start + temp, y - 20, 1, 1, 0xFF7EFFBE, 0xFF002A2F, LanguageGlobal.STR_SRC_ETC_2[48], 8, 6);
 			} else {
-				if (i > 0 && Applet.themaManager.GetData(i-1,0) < Applet.themaManager.GetThemaStageMax(i-1)) lock = false;
+				if (i > 0 && Applet.themaManager.GetData(i-1,0) < Applet.themaManager.GetThemaStageMax(i-1)) unlocked = false;
 
-				// When lock is true the row is drawn in full colour; when false it is drawn dimmed
+				// When unlocked is true the row is drawn in full colour; when false it is drawn dimmed
 				// through gPixelOp_2.
-				if (lock == true) {
+				if (unlocked == true) {
 					Graph.DrawImage(imgListBack, start + temp, y, 0, i % 6, 0, 1, 1, 0, null);
 					Graph.DrawImage(imgWomans[i], start - 170 * 2 + temp, y + 135, 0, 0, 0, 0, 2, 0, null);
 	
