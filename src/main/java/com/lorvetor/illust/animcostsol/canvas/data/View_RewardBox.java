@@ -38,7 +38,7 @@ public class View_RewardBox {
 		ClbUtil.SystemGC();
 	}
 
-	public void TouchSetting(int a1,int a2) {
+	public void TouchSetting(int x,int y) {
 		TouchScreen.initTouch();
 		TouchScreen.mButton[TouchScreen.button_count++].SetButton(17, Graph.lcd_cw - 120, Graph.lcd_ch + 290, 180, 80, 1, 1, 0, 0);
 		TouchScreen.mButton[TouchScreen.button_count++].SetButton(16, Graph.lcd_cw + 120, Graph.lcd_ch + 290, 200, 80, 1, 1, 0, 0);
@@ -81,8 +81,8 @@ public class View_RewardBox {
 		step = istep;
 		tick = 0;
 	}
-	public void changeRunState(int i) {
-		runState = i;
+	public void changeRunState(int state) {
+		runState = state;
 		ChangeStep(0);
 
 		switch(runState) {
@@ -155,15 +155,15 @@ public class View_RewardBox {
 
         boolean bShowRewardByPos = Applet.netManager.adControl.CheckAvailRvBtn(1, 0, 0);
 		if(bShowRewardByPos){
-			int dd = 0;
+			int pressY = 0;
 			// While the press move for button 16 runs (move_tick negative), the button and its
 			// icon shift by twice move_tick, e.g. -5 gives -10 px.
-			if (Applet.move_tick < 0 && Applet.moveValue == 16) dd = Applet.move_tick << 1;
+			if (Applet.move_tick < 0 && Applet.moveValue == 16) pressY = Applet.move_tick << 1;
 
-			Graph.DrawImage(Applet.imgBtnReward, dmx + 120, y + dd, 0, 0, 0, 1, 1, 0, null);
+			Graph.DrawImage(Applet.imgBtnReward, dmx + 120, y + pressY, 0, 0, 0, 1, 1, 0, null);
 
 			dmx += 150;
-			Applet.DrawCompensationIcon(dmx, y + dd, compensationVideo[3 * day], compensationVideo[3 * day + 1], compensationVideo[3 * day + 2]);
+			Applet.DrawCompensationIcon(dmx, y + pressY, compensationVideo[3 * day], compensationVideo[3 * day + 1], compensationVideo[3 * day + 2]);
 		}
 	}
 }
