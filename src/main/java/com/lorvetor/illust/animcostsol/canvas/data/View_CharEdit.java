@@ -44,7 +44,7 @@ public class View_CharEdit {
 	public int store_pos_y = 0;
 
 	public void init(){
-		byte curStage;
+		byte cardID;
 		
 		// The edit buffers are cleared before they are filled from the selected card. The editor
 		// starts from that card only.
@@ -53,9 +53,9 @@ public class View_CharEdit {
 		ClbUtil.memset(cardMarkCnt, 0, 0, cardMarkCnt.length);
 		ClbUtil.memset(cardPatternCnt, 0, 0, cardPatternCnt.length);
 
-		curStage = Applet.cardChar.GetCurSelectCard();
-		curBackCard = Applet.cardChar.GetSelectCardBack(curStage);
-		Applet.cardChar.Calc_CardMarkPattern(curStage);
+		cardID = Applet.cardChar.GetCurSelectCard();
+		curBackCard = Applet.cardChar.GetSelectCardBack(cardID);
+		Applet.cardChar.Calc_CardMarkPattern(cardID);
 		Applet.cardChar.Copy_Send(cardCharMark, cardPatternMark, cardMarkCnt, cardPatternCnt);
 		
 		store_pos_y = 0;
@@ -207,7 +207,7 @@ public class View_CharEdit {
 	public boolean TouchClick(int x, int y){
 		int ax, ay;
 		int sax, say;
-		int charID;
+		int openCnt;
 		
 		
 		if(state != STATE_RUN)
@@ -217,7 +217,7 @@ public class View_CharEdit {
 			if(TouchScreen.clk_value >= 0)
 				return false;
 
-			charID = CharacterManager.defaultHeroData.GetCharCardOpen();
+			openCnt = CharacterManager.defaultHeroData.GetCharCardOpen();
 			ay = TouchScreen.mTouchArea[0].curDrag.y;
 			// Row under the finger: (y - (char_start_y - CHAR_VIRT_HEIGHT + drag)) / 120. With
 			// char_start_y = 120, y = 300 and drag = -240, this gives (300 + 240) / 120 = row 4.
@@ -226,7 +226,7 @@ public class View_CharEdit {
 			// Only rows up to the opened count from GetCharCardOpen react. The first tap selects a
 			// row. A second tap on the same row puts that character into the current slot, then
 			// recounts and reloads the big images.
-			if(say >=0 && say <= cons.CHAR_CARD_MAX && say <= charID)
+			if(say >=0 && say <= cons.CHAR_CARD_MAX && say <= openCnt)
 			{
 				if(curChar != say){
 					curChar = say;
@@ -402,12 +402,12 @@ public class View_CharEdit {
 		int temp;
 		int temp1;
 		int ax, ay;
-		int cardID, stageID;
+		int openCnt, stageID;
 		int allClearCnt = 0;
 		int bgx = Graph.lcd_cw;
 		int bgy = Graph.lcd_h;
 		
-		cardID = CharacterManager.defaultHeroData.GetCharCardOpen();
+		openCnt = CharacterManager.defaultHeroData.GetCharCardOpen();
 		allClearCnt = Applet.themaManager.GetStageClearCntAll();
 		stageID = Applet.cardChar.GetCurSelectCard();
 
@@ -549,7 +549,7 @@ public class View_CharEdit {
 			if(i == curChar) Applet.DrawTitleWindow(x, y +2, 110, CHAR_VIRT_HEIGHT - 2, 1, 2, -1, -1, 0x390000, null, null);
 
 			// Characters past the opened count draw as a dummy with a lock icon.
-			if(i > cardID)
+			if(i > openCnt)
 			{
 				Graph.DrawImage(imgCharDumy,x , y, 0, i % 4, 0, 1, 2, 0, Applet.gPixelOp);
 				Graph.DrawImage(Applet.imgLockIconSm ,x -  43, y -  90, 0, 0, 0, 1, 1, 0, null);
