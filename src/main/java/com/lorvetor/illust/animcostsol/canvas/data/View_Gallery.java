@@ -137,7 +137,7 @@ public class View_Gallery {
 	}
 	
 	//터치에 대한 셋팅
-	public void TouchSetting(int CntPlay,int ChartrMax){
+	public void TouchSetting(int param1,int param2){
 		TouchScreen.initTouch();
 		switch(step){
 		//방 리스트 화면 터지영역 설정
@@ -396,8 +396,8 @@ public class View_Gallery {
 				&&  (galleryIndex + i) < (Applet.themaManager.GetThemaStageMax(curCharacter) / Applet.themaManager.GetImagePerStage(curCharacter)) )
 			{
 				// A picture's resource id is the character's start index plus its page number.
-				int curThemaIndex = ThemaManager.ThemaResourceStartIndex[curCharacter] + (galleryIndex + i);				
-				imgPicture[i+1] = ClbLoader.CreateImage(curThemaIndex,0,0);				
+				int resId = ThemaManager.ThemaResourceStartIndex[curCharacter] + (galleryIndex + i);				
+				imgPicture[i+1] = ClbLoader.CreateImage(resId,0,0);				
 			}
 		}
 		return true;
