@@ -5,8 +5,8 @@ import com.lorvetor.illust.animcostsol.data.HeroData;
 import com.lorvetor.illust.animcostsol.data.M_Compensation;
 
 /**
- * A list of received gifts, kept in the hero record. Gifts from the game's server and from
- * friends would need that server, which has no stand-in: the friends' list (bFriend) stays empty.
+ * A list of received gifts, kept in the hero record. No gifts come from a server or from
+ * friends: the server list is empty and so is the friends' list (bFriend).
  */
 public class Gift {
 	public static final int FROM_WORKS = 0;		// the sender line is View_MessageBox.giftFromString[from]
