@@ -1187,11 +1187,11 @@ public class Canvas_Menu extends ClbCanvas {
 			break;
 		case 3:
 			if(Applet.language == 0){
-				Applet.aniObjTemp[0] = ClbLoader.CreateAniContainer(24000);
+				Applet.aniObjTemp[0] = ClbLoader.CreateAniContainer(Rid.a_title);
 			}else if(Applet.language == 2){
-				Applet.aniObjTemp[0] = ClbLoader.CreateAniContainer(24002);
+				Applet.aniObjTemp[0] = ClbLoader.CreateAniContainer(Rid.a_title_jp);
 			}else{
-				Applet.aniObjTemp[0] = ClbLoader.CreateAniContainer(24001);
+				Applet.aniObjTemp[0] = ClbLoader.CreateAniContainer(Rid.a_title_notitle);
 			}
 			// Title music starts only if channel 20 is idle or playing another track. Moving
 			// between screens that both want track 74 does not restart it.

@@ -172,7 +172,7 @@ public class CardChar {
             int lastOpen = CharacterManager.defaultHeroData.GetCharCardOpen();
 
             for (int j = 0; j <= lastOpen; ++j) {
-                this.imgCharCard[j] = ClbLoader.CreateImage(19201 + j);
+                this.imgCharCard[j] = ClbLoader.CreateImage(Rid.i_char_card_001 + j);
             }
 
             ClbUtil.SystemGC();
@@ -208,7 +208,7 @@ public class CardChar {
         this.FreeBigCharCard();
 
         for (int j = 0; j < count; ++j) {
-            this.imgBigCharCard[j] = ClbLoader.CreateImage(18401 + start + j);
+            this.imgBigCharCard[j] = ClbLoader.CreateImage(Rid.i_pic_card_001 + start + j);
         }
 
         return count;
@@ -247,7 +247,7 @@ public class CardChar {
                     if (unique) {
                         usedSlots[k] = slot;
                         int charIndex = this.GetCardCharMark(this.GetCurSelectCard(), slot);
-                        this.imgBigCharCard[k] = ClbLoader.CreateImage(18401 + charIndex);
+                        this.imgBigCharCard[k] = ClbLoader.CreateImage(Rid.i_pic_card_001 + charIndex);
                         break;
                     }
                 }

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.game.puzzle;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.cons;
@@ -156,8 +157,8 @@ public class GameMain {
         } else if (Applet.KeyPressCheck(9)) {
             Applet.ChangeMoveTick(-5, 9);
             // the help pages (Canvas_Menu 9) draw imgTemp[19] page by page in the window imgTemp[17]
-            Applet.imgTemp[17] = ClbLoader.CreateImage(20068, 0, 0);
-            Applet.imgTemp[19] = ClbLoader.CreateImage(20049, 63, 0);
+            Applet.imgTemp[17] = ClbLoader.CreateImage(Rid.i_round_line_rect, 0, 0);
+            Applet.imgTemp[19] = ClbLoader.CreateImage(Rid.i_shell_rect, 63, 0);
             Applet.changeNextScreenDirect(9, 1, 0, 0);
         } else {
             Applet.gameItem.inputProcess(key);
@@ -172,7 +173,7 @@ public class GameMain {
             deckDrawn = Applet.cardChar.imgCard;
         }
         if (imgHelp == null) {
-            imgHelp = ClbLoader.CreateImage(20019);
+            imgHelp = ClbLoader.CreateImage(Rid.i_icon_question_balloon);
         }
         if (ClbSound.getPlayState(20) == 0 || Sound.getCurPlayingIndex(20) != 73) {
             Sound.SetSound(73, 0, true, 20);

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.game.puzzle;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.cons;
@@ -45,12 +46,12 @@ public class GameResult {
         // One check covers all six images because Load sets them together and Free clears them
         // together.
         if (this.imgBoard == null) {
-            this.imgBoard = ClbLoader.CreateImage(20083, 0, 0);
-            this.imgBoardObj = ClbLoader.CreateImage(20086, 0, 0);
-            this.imgGage = ClbLoader.CreateImage(20087, 15, 0);
-            this.imgStar = ClbLoader.CreateImage(20088, 15, 0);
-            this.imgStarFrame = ClbLoader.CreateImage(20089, 15, 0);
-            this.imgNumerScore = ClbLoader.CreateImage(20043);
+            this.imgBoard = ClbLoader.CreateImage(Rid.i_result_popup, 0, 0);
+            this.imgBoardObj = ClbLoader.CreateImage(Rid.i_prepare_inner, 0, 0);
+            this.imgGage = ClbLoader.CreateImage(Rid.i_result_gage, 15, 0);
+            this.imgStar = ClbLoader.CreateImage(Rid.i_result_star, 15, 0);
+            this.imgStarFrame = ClbLoader.CreateImage(Rid.i_result_star_frame, 15, 0);
+            this.imgNumerScore = ClbLoader.CreateImage(Rid.i_number_score_largy);
             ClbUtil.SystemGC();
         }
     }
