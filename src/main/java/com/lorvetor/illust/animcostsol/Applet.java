@@ -360,14 +360,14 @@ public class Applet {
     public static void changeNextScreenPush(int id, int overlay, int load, int param) { changeNextScreenPush(id, overlay, load, param, true); }
 
     public static void changeNextScreenPush(int id, int overlay, int load, int param, boolean bSound) {
-        if (bSound) Sound.SetEf(4, 0);
+        if (bSound) Sound.SetEf(Rid.snd_btn_select, 0);
         postScreenPush(id, overlay, load, param);
     }
 
     public static void changeNextScreenDirect(int id, int overlay, int load, int param) { changeNextScreenDirect(id, overlay, load, param, true); }
 
     public static synchronized void changeNextScreenDirect(int id, int overlay, int load, int param, boolean bSound) {
-        if (bSound) Sound.SetEf(4, 0);
+        if (bSound) Sound.SetEf(Rid.snd_btn_select, 0);
         SetChange(1, id, overlay, load, param);
         updateChangeScreen();
     }
@@ -462,7 +462,7 @@ public class Applet {
         move_tick = tick;
         moveValue = value;
         moveParam = param;
-        if (bSound) Sound.SetEf(2, 0);
+        if (bSound) Sound.SetEf(Rid.snd_btn_move, 0);
     }
 
     /** The button (value, param) of the screen is being drawn pressed. */

@@ -1195,8 +1195,8 @@ public class Canvas_Menu extends ClbCanvas {
 			}
 			// Title music starts only if channel 20 is idle or playing another track. Moving
 			// between screens that both want track 74 does not restart it.
-			if(ClbSound.getPlayState(20) == 0 || Sound.getCurPlayingIndex(20) != 74){
-				Sound.SetSound(74, 0, true, 20);
+			if(ClbSound.getPlayState(20) == 0 || Sound.getCurPlayingIndex(20) != Rid.bgm_game_2){
+				Sound.SetSound(Rid.bgm_game_2, 0, true, 20);
 			}
 			break;
 		case 5:
@@ -1210,8 +1210,8 @@ public class Canvas_Menu extends ClbCanvas {
 				Applet.imgTemp[6] = ClbLoader.CreateImage(Rid.i_icon_gallery_empty, 255, 0);
 			}
 			Applet.mainmenuManager.Start(param == 0);
-			if(ClbSound.getPlayState(20) == 0 || Sound.getCurPlayingIndex(20) != 74){
-				Sound.SetSound(74, 0, true, 20);
+			if(ClbSound.getPlayState(20) == 0 || Sound.getCurPlayingIndex(20) != Rid.bgm_game_2){
+				Sound.SetSound(Rid.bgm_game_2, 0, true, 20);
 			}
 			break;
 		}

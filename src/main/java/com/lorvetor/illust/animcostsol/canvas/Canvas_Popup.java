@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.cons;
@@ -123,7 +124,7 @@ public boolean screenChange(int changeNextScreen, int changeKind, int param){
 	
 	ClbTextData.SetTextIndex(0);
 	
-	Sound.SetEf(18, 0);
+	Sound.SetEf(Rid.snd_game_popup, 0);
 	
 	return true; 
 }
@@ -134,7 +135,7 @@ public void changeRunState(int changeRunState){
 }
 
 public void changeNextScreenPush(final int pushScreen, int changeKind, int warnKind, int select){
-	Sound.SetEf(4, 0);
+	Sound.SetEf(Rid.snd_btn_select, 0);
 	
 	warnKind_Before = this.warnKind;
 	Applet.postScreenPush(pushScreen, changeKind, warnKind, select);
@@ -145,7 +146,7 @@ public void changeNextScreenPush(final int pushScreen, int changeKind, int warnK
  * pageFadeTick.
  */
 public void changeNextScreenBack(){
-	Sound.SetEf(4, 0);
+	Sound.SetEf(Rid.snd_btn_select, 0);
 
 	bScreenBack = true;
 	changeRunState(2);

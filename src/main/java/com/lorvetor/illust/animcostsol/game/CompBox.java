@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.game;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
@@ -30,7 +31,7 @@ public class CompBox {
 	public void init() {
 		runState = STATE_START;
 		tick = 0;
-		Sound.SetEf(11);
+		Sound.SetEf(Rid.snd_eff_bless_up);
 	}
 
 	public void TouchSetting(int x, int y) {
@@ -51,7 +52,7 @@ public class CompBox {
 			}
 			runState = STATE_END;
 			tick = 0;
-			Sound.SetEf(3, 0);
+			Sound.SetEf(Rid.snd_btn_out, 0);
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.lorvetor.illust.animcostsol.game;
 
 import com.android.billingclient.api.BillingClient;
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
 import com.lorvetor.illust.animcostsol.lib.Graph;
@@ -37,9 +38,9 @@ public class GameNetConnect implements BillingClient.PurchasesUpdatedListener {
 		if (state == 83) {
 			CharacterManager.defaultHeroData.AddDiaCnt(SkillBox.CASH_DIA_CNT[pack]);
 			Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
-			Sound.SetEf(11);
+			Sound.SetEf(Rid.snd_eff_bless_up);
 		} else
-			Sound.SetEf(28);
+			Sound.SetEf(Rid.snd_warning);
 		Applet.changeNextScreenDirect(state, 0, 0, 0);
 	}
 

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.game;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.canvas.Canvas_Popup;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.cons;
@@ -33,12 +34,12 @@ public class Game_Popup {
 			{
 				// With two entries, both direction keys simply toggle menuSelect between 0 and 1.
 				_popup.menuSelect = ((_popup.menuSelect + 1) % 2);
-				Sound.SetEf(2, 0);
+				Sound.SetEf(Rid.snd_btn_move, 0);
 			}
 			else if (Applet.KeyPressCheck_Ctrl(15))	
 			{
 				_popup.menuSelect = (++_popup.menuSelect % 2);
-				Sound.SetEf(2, 0);
+				Sound.SetEf(Rid.snd_btn_move, 0);
 			}
 			// back 키를 누르면 메뉴에서 빠져나간다. 선택키의 값을 back으로 처리한다.
 			else if (Applet.KeyPressCheck_Ctrl(2) ||
@@ -61,7 +62,7 @@ public class Game_Popup {
 					Applet.popCanvasStackAll();
 					_popup.changeNextScreenPush(5, 0, 1, 0);
 					Applet.AddEffectList(0, 0, 0, 1, 0xff000000, 0);
-					Sound.SetEf(4, 0);
+					Sound.SetEf(Rid.snd_btn_select, 0);
 					Applet.netManager.adControl.PrepareNativeAds();
 					break;
 

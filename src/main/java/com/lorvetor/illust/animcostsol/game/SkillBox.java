@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.game;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
@@ -45,7 +46,7 @@ public class SkillBox {
 		runState = state;
 		tick = 0;
 		if (state != STATE_RUN)
-			Sound.SetEf(3, 0);
+			Sound.SetEf(Rid.snd_btn_out, 0);
 	}
 
 	public int CheckButton(int buttonIndex, int buttonId) {
@@ -76,7 +77,7 @@ public class SkillBox {
 		} else if (Applet.KeyPressCheck(14)) {
 			Applet.ChangeMoveTick(-5, 14, param);
 			tab = param;
-			Sound.SetEf(2, 0);
+			Sound.SetEf(Rid.snd_btn_move, 0);
 			Applet.TouchSetting(0, 0);
 		} else if (Applet.KeyPressCheck(16)) {
 			Applet.ChangeMoveTick(-5, 16, param);
@@ -94,13 +95,13 @@ public class SkillBox {
 		HeroData hero = CharacterManager.defaultHeroData;
 		if (hero.GetDiaCnt() < ITEM_PRICE[item]) {
 			errorTick = 60;
-			Sound.SetEf(28);
+			Sound.SetEf(Rid.snd_warning);
 			return;
 		}
 		hero.AddDiaCnt(-ITEM_PRICE[item]);
 		hero.AddPlayItemCnt(item, 1);
 		Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
-		Sound.SetEf(11);
+		Sound.SetEf(Rid.snd_eff_bless_up);
 	}
 
 	/** True when the shop has closed. */

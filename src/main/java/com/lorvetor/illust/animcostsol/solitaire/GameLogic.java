@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.solitaire;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
 import com.lorvetor.illust.animcostsol.game.puzzle.GameMain;
@@ -113,9 +114,9 @@ public class GameLogic {
     public void MoveCard(Card c, int to) {
         SharedData.recordList.Add();
         if (SharedData.currentGame.Move(c, to)) {
-            Sound.SetEf(9);
+            Sound.SetEf(Rid.snd_card_up);
         }
-        Sound.SetEf(8);
+        Sound.SetEf(Rid.snd_card_strike);
         if (to >= CurrentGame.FOUNDATION && !paid[c.GetCode()]) {
             paid[c.GetCode()] = true;
             CharacterManager.defaultHeroData.AddScoreCard(SCORE_CARD);
@@ -139,7 +140,7 @@ public class GameLogic {
         }
         SharedData.recordList.Add();
         g.DrawStock();
-        Sound.SetEf(9);
+        Sound.SetEf(Rid.snd_card_up);
         return true;
     }
 
@@ -240,7 +241,7 @@ public class GameLogic {
             GameMain.clickStage++;
             MoveCard(c, to);
         } else if (to != -2) {
-            Sound.SetEf(28);
+            Sound.SetEf(Rid.snd_warning);
             Layout(true);
         }
     }

@@ -52,7 +52,7 @@ public class View_CharCard {
 			curSelectIndex = cardIndex/PAGE_HORZ_CNT;
 			newOpenIndex = curSelectIndex;
 			ChangeStep(1);
-			Sound.SetEf(0);	
+			Sound.SetEf(Rid.snd_big_sting);	
 			int nextTutorial = Applet.gameTutorial.CheckTutorialStage(3, Applet.themaManager.GetCurStage());
 			
 			if(nextTutorial > 0)  Applet.gameTutorial.Init(nextTutorial);
@@ -153,7 +153,7 @@ public class View_CharCard {
 								}
 								else{
 									Applet.ChangeMoveTick(-5, 16, selected, false);
-									Sound.SetEf(28);
+									Sound.SetEf(Rid.snd_warning);
 									Applet.noticeStringCount = 0;	
 									Applet.AddNoticeString(LanguageGlobal.STR_SRC_GAME[0], 4);
 								}
@@ -219,7 +219,7 @@ public class View_CharCard {
 			if(newOpenIndex > 0) {
 				// newOpenIndex is only nonzero in step 1 of a newly opened entry, so this sound
 				// plays once, 20 ticks into the reveal.
-				if(step_tick == 20) Sound.SetEf(70);
+				if(step_tick == 20) Sound.SetEf(Rid.s_s_win);
 			}
 			break;
 		case STATE_END 	 : 

@@ -223,7 +223,7 @@ public class View_Gallery {
 					Applet.ChangeMoveTick(-5, 16, clickItemIndex, false);
 					//잠긴 캐릭터
 					if(clickItemIndex > womanMax)
-						Sound.SetEf(28);
+						Sound.SetEf(Rid.snd_warning);
 					//열린 캐릭터
 					else{
 						// The first tap selects an icon and a second tap on it opens its album;
@@ -234,7 +234,7 @@ public class View_Gallery {
 							// flips.
 							step_tick = -10;
 							LoadGalleryCharacterThree();
-							Sound.SetEf(4);
+							Sound.SetEf(Rid.snd_btn_select);
 							
 							Applet.galleryPosY = TouchScreen.mTouchArea[0].touchDragMove.y;
 							Applet.themaManager.galleryLastY = TouchScreen.mTouchArea[0].touchDragMove.y;
@@ -243,7 +243,7 @@ public class View_Gallery {
 						}
 						else{
 							curCharacter = clickItemIndex;
-							Sound.SetEf(4);
+							Sound.SetEf(Rid.snd_btn_select);
 						}						
 					}
 				}
@@ -284,14 +284,14 @@ public class View_Gallery {
 						&& galleryIndex < (Applet.themaManager.GetThemaStageMax(curCharacter) / Applet.themaManager.GetImagePerStage(curCharacter))-1){
 						albumMoveTick = 10;
 						Applet.ChangeMoveTick(-5, 14 ,0,false);
-						Sound.SetEf(2,1);
+						Sound.SetEf(Rid.snd_btn_move,1);
 					}
 				}
 				else if(Applet.KeyPressCheck(15)){
 					if(albumMoveTick == 0 &&  galleryIndex > 0){
 						albumMoveTick = -10;
 						Applet.ChangeMoveTick(-5, 15 ,0,false);
-						Sound.SetEf(2,1);
+						Sound.SetEf(Rid.snd_btn_move,1);
 					}
 				}
 			}
@@ -322,7 +322,7 @@ public class View_Gallery {
 							if(TouchScreen.mTouchArea[1].curDrag.x > 0){
 								if(galleryIndex > 0){
 									albumMoveTick  = -10;
-									Sound.SetEf(2, 0);
+									Sound.SetEf(Rid.snd_btn_move, 0);
 								}								
 							}
 							else{
@@ -330,7 +330,7 @@ public class View_Gallery {
 								&& galleryIndex < (Applet.themaManager.GetThemaStageMax(curCharacter) / Applet.themaManager.GetImagePerStage(curCharacter))-1
 								){
 									albumMoveTick = 10;
-									Sound.SetEf(2, 0);
+									Sound.SetEf(Rid.snd_btn_move, 0);
 								}
 							}							
 						}

@@ -206,10 +206,10 @@ public class View_MainMenuManager {
                   // charMove counts down from 15 in Update and slides the character picture in
                   // Paint_Photo.
                   this.charMove = 15;
-                  Sound.SetEf(5);
+                  Sound.SetEf(Rid.snd_btn_select2);
                }
             } else {
-               Sound.SetEf(28);
+               Sound.SetEf(Rid.snd_warning);
             }
          } else {
             int thema;
@@ -289,7 +289,7 @@ public class View_MainMenuManager {
       // most once per page.
       if(page >= 0 && page < Applet.themaManager.GetThemaStageMax() / Applet.themaManager.GetImagePerStage() && Applet.themaManager.GetCharBonusStar(page) == Applet.themaManager.GetImagePerStage() * 3 && Applet.themaManager.GetCheckCharBonus(page) == 100) {
          this.charBonusTick = 1;
-         Sound.SetEf(29);
+         Sound.SetEf(Rid.snd_weap_phaser);
       }
 
    }

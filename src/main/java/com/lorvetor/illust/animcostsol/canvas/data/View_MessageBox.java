@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas.data;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
@@ -32,7 +33,7 @@ public class View_MessageBox {
 		runState = state;
 		tick = 0;
 		if (state != STATE_RUN)
-			Sound.SetEf(3, 0);
+			Sound.SetEf(Rid.snd_btn_out, 0);
 	}
 
 	public void TouchSetting(int x, int y) {
@@ -63,7 +64,7 @@ public class View_MessageBox {
 		} else if (Applet.KeyPressCheck(13)) {
 			Applet.ChangeMoveTick(-5, 13);
 			if (gift.GetListCnt() == 0) {
-				Sound.SetEf(28);
+				Sound.SetEf(Rid.snd_warning);
 				return;
 			}
 			while (gift.GetListCnt() > 0)
@@ -72,14 +73,14 @@ public class View_MessageBox {
 		} else if (Applet.KeyPressCheck_Ctrl(14) || Applet.KeyPressCheck_Ctrl(15)) {
 			int last = Math.max(0, (gift.GetListCnt() - 1) / ROW_CNT);
 			page = Applet.KeyPressCheck_Ctrl(14) ? Math.max(0, page - 1) : Math.min(last, page + 1);
-			Sound.SetEf(2, 0);
+			Sound.SetEf(Rid.snd_btn_move, 0);
 			Applet.TouchSetting(0, 0);
 		}
 	}
 
 	// The list shrank: keep the page inside it and register the remaining buttons.
 	void Received() {
-		Sound.SetEf(11);
+		Sound.SetEf(Rid.snd_eff_bless_up);
 		page = Math.min(page, Math.max(0, (gift.GetListCnt() - 1) / ROW_CNT));
 		Applet.TouchSetting(0, 0);
 	}

@@ -24,7 +24,7 @@ public class View_RewardBox {
 
 	public void init(int irun) {
 		changeRunState(STATE_START);
-		Sound.SetEf(11);
+		Sound.SetEf(Rid.snd_eff_bless_up);
 	}
 
 	public void Load() {
@@ -62,11 +62,11 @@ public class View_RewardBox {
 		case STATE_START:
 			// tick is reset to 0 on each state change and is incremented before this switch, so
 			// tick 1 is the first frame of the state. The slide lasts 15 ticks.
-			if(tick==1)Sound.SetEf(3, 0);
+			if(tick==1)Sound.SetEf(Rid.snd_btn_out, 0);
 			else if(tick>15)changeRunState(STATE_RUN);
 			break;
 		case STATE_END:
-			if(tick==1)Sound.SetEf(3, 0);
+			if(tick==1)Sound.SetEf(Rid.snd_btn_out, 0);
 			else if(tick>15) {
 				// Returns 1 only after the 15-tick close slide, with the board image already
 				// released.

@@ -100,8 +100,8 @@ public class View_ThemaSelect {
 
 					// Row 70 and rows beyond womanMax + 1 only play a sound. For any other row,
 					// the first tap selects it and a second tap on the selected row opens it.
-					if (start == 70) Sound.SetEf(28);                          else
-					if (start > womanMax+1                            ) Sound.SetEf(28);                          else
+					if (start == 70) Sound.SetEf(Rid.snd_warning);                          else
+					if (start > womanMax+1                            ) Sound.SetEf(Rid.snd_warning);                          else
 					if (Applet.themaSelectSelectStore == start) {
 						// The scroll position is kept so the list reopens at the same place.
 						Applet.themaSelectStoreY = TouchScreen.mTouchArea[0].touchDragMove.y;
@@ -118,7 +118,7 @@ public class View_ThemaSelect {
 						}
 					} else {
 						Applet.themaSelectSelectStore = start;
-						Sound.SetEf(4);
+						Sound.SetEf(Rid.snd_btn_select);
 					}
 
 					Applet.KeyPressReset();

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.canvas.data;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
@@ -36,7 +37,7 @@ public class View_Works {
 		runState = state;
 		tick = 0;
 		if (state != STATE_RUN)
-			Sound.SetEf(3, 0);
+			Sound.SetEf(Rid.snd_btn_out, 0);
 	}
 
 	public static int GetCount(int group) {
@@ -93,7 +94,7 @@ public class View_Works {
 			int group = TouchScreen.paramStore;
 			Applet.ChangeMoveTick(-5, 16, group);
 			if (group < 0 || group >= WORKS_MAXNUM || !CheckFinished(group)) {
-				Sound.SetEf(28);
+				Sound.SetEf(Rid.snd_warning);
 				return;
 			}
 			// The step counts as received before the gift is saved with it, so it is given once.
@@ -101,7 +102,7 @@ public class View_Works {
 			CharacterManager.defaultHeroData.AddData(HeroData.POS_WORKS + group, 1);
 			Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
 			Applet.AddNoticeString(LanguageGlobal.STR_SRC_ETC_2[LanguageGlobal.STR_ETC_REWARD_GIFT_SEND], 4);
-			Sound.SetEf(11);
+			Sound.SetEf(Rid.snd_eff_bless_up);
 		}
 	}
 

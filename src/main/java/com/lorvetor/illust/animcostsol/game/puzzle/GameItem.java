@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.game.puzzle;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.TouchScreen;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
@@ -76,7 +77,7 @@ public class GameItem {
                             if (!SharedData.gameLogic.hasWon()) {
                                 if (SharedData.currentGame.hintTest() == null) {
                                     GameMain.DrawGameString(LanguageGlobal.STR_SRC_GAME_ITEM[11]);
-                                    Sound.SetEf(28);
+                                    Sound.SetEf(Rid.snd_warning);
                                     break;
                                 }
                                 // Each use lowers the count, raises the use counter, then saves,
@@ -85,7 +86,7 @@ public class GameItem {
                                 CharacterManager.defaultHeroData.AddGameItemUseCnt(1);
                                 Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
                                 SharedData.hint.start();
-                                Sound.SetEf(68);
+                                Sound.SetEf(Rid.s_s_item_apply);
                                 break;
                             }
                             break;
@@ -94,14 +95,14 @@ public class GameItem {
                             if (!SharedData.gameLogic.hasWon()) {
                                 if (SharedData.currentGame.hintTest() == null) {
                                     GameMain.DrawGameString(LanguageGlobal.STR_SRC_GAME_ITEM[12]);
-                                    Sound.SetEf(28);
+                                    Sound.SetEf(Rid.snd_warning);
                                     break;
                                 }
                                 CharacterManager.defaultHeroData.AddPlayItemCnt(2, -1);
                                 CharacterManager.defaultHeroData.AddGameItemUseCnt(1);
                                 Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
                                 SharedData.autoMove.start();
-                                Sound.SetEf(68);
+                                Sound.SetEf(Rid.s_s_item_apply);
                                 break;
                             }
                             break;
@@ -115,11 +116,11 @@ public class GameItem {
                                     CharacterManager.defaultHeroData.AddGameItemUseCnt(1);
                                     Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
                                     SharedData.currentGame.mixCards();
-                                    Sound.SetEf(68);
+                                    Sound.SetEf(Rid.s_s_item_apply);
                                     break;
                                 }
                                 GameMain.DrawGameString(LanguageGlobal.STR_SRC_GAME_ITEM[13]);
-                                Sound.SetEf(28);
+                                Sound.SetEf(Rid.snd_warning);
                                 break;
                             }
                             break;
@@ -140,11 +141,11 @@ public class GameItem {
                                 CharacterManager.defaultHeroData.AddPlayItemCnt(4, -1);
                                 CharacterManager.defaultHeroData.AddGameItemUseCnt(1);
                                 Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
-                                Sound.SetEf(68);
+                                Sound.SetEf(Rid.s_s_item_apply);
                                 break;
                             }
                             GameMain.DrawGameString(LanguageGlobal.STR_SRC_GAME_ITEM[14]);
-                            Sound.SetEf(28);
+                            Sound.SetEf(Rid.snd_warning);
                         }
                     }
                 }
@@ -152,10 +153,10 @@ public class GameItem {
                 // Undo costs nothing and is refused only when the record list is empty.
                 if (SharedData.recordList.entries.size() == 0) {
                     GameMain.DrawGameString(LanguageGlobal.STR_SRC_GAME_ITEM[10]);
-                    Sound.SetEf(28);
+                    Sound.SetEf(Rid.snd_warning);
                 } else {
                     SharedData.recordList.undo();
-                    Sound.SetEf(68);
+                    Sound.SetEf(Rid.s_s_item_apply);
                 }
             }
         }

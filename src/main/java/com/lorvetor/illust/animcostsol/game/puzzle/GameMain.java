@@ -175,8 +175,8 @@ public class GameMain {
         if (imgHelp == null) {
             imgHelp = ClbLoader.CreateImage(Rid.i_icon_question_balloon);
         }
-        if (ClbSound.getPlayState(20) == 0 || Sound.getCurPlayingIndex(20) != 73) {
-            Sound.SetSound(73, 0, true, 20);
+        if (ClbSound.getPlayState(20) == 0 || Sound.getCurPlayingIndex(20) != Rid.bgm_game_1) {
+            Sound.SetSound(Rid.bgm_game_1, 0, true, 20);
         }
         ClbUtil.SystemGC();
         return true;

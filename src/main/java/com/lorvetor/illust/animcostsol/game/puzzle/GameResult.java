@@ -128,7 +128,7 @@ public class GameResult {
         }
         if (this.runState == 0) {
             if (this.tick == 1) {
-                Sound.SetEf(3, 0);
+                Sound.SetEf(Rid.snd_btn_out, 0);
             } else if (this.tick > 15) {
                 changeRunState(1);
                 Applet.CheckPlayBannerVisible();
@@ -141,7 +141,7 @@ public class GameResult {
                         // figure Paint draws beside the coin icon. The effect starts near that
                         // icon.
                         GameMain.moveApplyEffect.AddMoveApplyEffect(Graph.lcd_cw + 120, Graph.lcd_ch + 25, Applet.GetUiPosX_Coin(), Applet.GetUiPosY_Coin(), 4, CharacterManager.defaultHeroData.GetCoinStage() + cons.GetStageCondition(Applet.themaManager.GetCurStageCntAll(), 2), 0L, 0L, 0L, 0L);
-                        Sound.SetEf(24);
+                        Sound.SetEf(Rid.snd_short_move);
                     } else {
                         ChangeStep(1);
                     }
@@ -156,7 +156,7 @@ public class GameResult {
                         ChangeStep(2);
                     }
                 } else if (this.tick == 3) {
-                    Sound.SetEf(29);
+                    Sound.SetEf(Rid.snd_weap_phaser);
                 } else if (this.tick == 25) {
                     GameMain.moveApplyEffect.AddMoveApplyEffect(Graph.lcd_cw + 245, Graph.lcd_ch, Applet.GetUiPosX_Dia(), Applet.GetUiPosY_Dia(), 3, 1, 0L, 0L, 0L, 0L);
                 } else if (this.tick > 40) {
@@ -167,9 +167,9 @@ public class GameResult {
             }
         } else if (this.runState == 2) {
             if (this.tick == 1) {
-                Sound.SetEf(24);
+                Sound.SetEf(Rid.snd_short_move);
             } else if (this.tick == 10) {
-                Sound.SetEf(7, 2);
+                Sound.SetEf(Rid.snd_card_duck, 2);
                 Applet.AddEffectList(9, (Graph.lcd_cw - 175) + (this.step * 175), (Graph.lcd_ch - 150) - (this.step != 1 ? 0 : 20), 0, 100, 12);
             } else if (this.tick > 15) {
                 // One star is added per step of more than 15 ticks until the earned count is
@@ -238,7 +238,7 @@ public class GameResult {
             // This runs once per result, since state 3 is entered only from the end of the star
             // phase. The score and star phases therefore still see the old stored bests.
             UpdateGameResult();
-            Sound.SetEf(11, 2);
+            Sound.SetEf(Rid.snd_eff_bless_up, 2);
             Applet.TouchSetting(0, 0);
             Applet.netManager.adControl.StageClear();
             if (Applet.netManager.adControl.adGame.CheckPlay_StagePlay()) {

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.game.puzzle;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.cons;
 import com.lorvetor.illust.animcostsol.data.CharacterManager;
@@ -208,7 +209,7 @@ public class MoveApplyEffectManager
                 // 170.
                 mae.state_tick = 75;
             }
-            Sound.SetEf(29);
+            Sound.SetEf(Rid.snd_weap_phaser);
         }
         listCnt++;
     }
@@ -226,7 +227,7 @@ public class MoveApplyEffectManager
                 {
                     if(mae.state_tick == 2)
                     {
-                        Sound.SetEf(29);
+                        Sound.SetEf(Rid.snd_weap_phaser);
                     }
                     else if(mae.state_tick > 40)
                     {
@@ -355,7 +356,7 @@ public class MoveApplyEffectManager
                         int combo_cnt = (int)mae.GetValue(0);
                         int clear_line_cnt = (int)mae.GetValue(1);
                         delF = true;
-                        Sound.SetEf(9, 2);
+                        Sound.SetEf(Rid.snd_card_up, 2);
                         break;
                     case EFFECT_COIN_ADD:
                         // value0 is the coin amount.
@@ -378,7 +379,7 @@ public class MoveApplyEffectManager
                         // slot is freed after tick 5.
                         if(mae.state_tick == 1)
                         {
-                            Sound.SetEf(11);
+                            Sound.SetEf(Rid.snd_eff_bless_up);
                         }
                         else if(mae.state_tick == 2)
                         {

@@ -1,6 +1,7 @@
 package com.lorvetor.illust.animcostsol.game.puzzle;
 
 import com.lorvetor.illust.animcostsol.Applet;
+import com.lorvetor.illust.animcostsol.Rid;
 import com.lorvetor.illust.animcostsol.cdata.Sound;
 import com.lorvetor.illust.animcostsol.lib.ClbUtil;
 
@@ -34,7 +35,7 @@ public class SceneBlockcoin
         blockX[coinCnt] = ix;
         blockValue[coinCnt] = num;
         coinCnt++;
-        Sound.SetEf(1);
+        Sound.SetEf(Rid.snd_bottle_opener);
     }
     
     public void Update()
