@@ -21,8 +21,8 @@ public class AppStartTest extends GameTest {
         tap(BOX1_X, BOX1_Y);
         tap(BOX1_X, BOX2_Y);
         Canvas_Menu menu = (Canvas_Menu) Applet.getActiveCanvas();
-        assertEquals(1, menu.tempX);
-        assertEquals(1, menu.tempY);
+        assertEquals(1, menu.agreeTermsChecked);
+        assertEquals(1, menu.agreePrivacyChecked);
         tap(CONFIRM_X, CONFIRM_Y);
         assertTrue(waitScreen(2, 60));
         // the splash runs its 200 frames, then the title
@@ -41,8 +41,8 @@ public class AppStartTest extends GameTest {
         step(30);
         assertEquals(1, screen());
         Canvas_Menu menu = (Canvas_Menu) Applet.getActiveCanvas();
-        assertEquals(1, menu.tempX);
-        assertEquals(1, menu.tempY);
+        assertEquals(1, menu.agreeTermsChecked);
+        assertEquals(1, menu.agreePrivacyChecked);
         assertEquals(28, ClbSound.getLastSoundIndex(0));
     }
 

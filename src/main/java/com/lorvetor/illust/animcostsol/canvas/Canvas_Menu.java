@@ -38,8 +38,8 @@ public class Canvas_Menu extends ClbCanvas {
 	 */
 	public static final int EXPLAIN_PAGE_CNT								= 6;
 	
-	public int tempX;
-	public int tempY;
+	public int agreeTermsChecked;
+	public int agreePrivacyChecked;
 	public int tempZ;
 	public int menuSelect_before;
 	public int menuSelect_sub;
@@ -109,15 +109,15 @@ public class Canvas_Menu extends ClbCanvas {
 	}
 	
 	@Override
-	public int CheckButton(int scrollX, int scrollY){
-		// Only the skill box adjusts the scroll value. Every other screen returns scrollY
+	public int CheckButton(int buttonIndex, int buttonId){
+		// Only the skill box may change the button id. Every other screen returns buttonId
 		// unchanged.
 		switch(screenId){
 		case 7:
-			scrollY =Applet.skillBox.CheckButton(scrollX, scrollY);
+			buttonId =Applet.skillBox.CheckButton(buttonIndex, buttonId);
 			break;
 		}
-		return scrollY;
+		return buttonId;
 	}
 	
 	@Override
@@ -306,20 +306,20 @@ public class Canvas_Menu extends ClbCanvas {
 				// The two check boxes are buttons with params 0 and 1 in TouchSetting case 1. Each
 				// tap alternates its flag between 0 and 1.
 				if(TouchScreen.paramStore == 0)
-					tempX = (tempX + 1) % 2;
+					agreeTermsChecked = (agreeTermsChecked + 1) % 2;
 				else
-					tempY = (tempY + 1) % 2;
+					agreePrivacyChecked = (agreePrivacyChecked + 1) % 2;
 			}else if(Applet.KeyPressCheck(16)){
 				Applet.ChangeMoveTick(-5, 16, false);
 				// Confirm proceeds only when both boxes are checked. Otherwise the tap checks both
 				// of them and plays a sound, so a second tap is needed to go on.
-				if(tempX >0 && tempY>0){
+				if(agreeTermsChecked >0 && agreePrivacyChecked>0){
 					Applet.changeNextScreenPush(2, 0, 1, 0);
 					Applet.SetCDataIndex(48, 2);
 					Applet.SaveFile(2, 0, 0);
 				}
 				else{
-					tempX = tempY = 1;
+					agreeTermsChecked = agreePrivacyChecked = 1;
 					Sound.SetEf(Rid.snd_warning);
 				}
 			}else if(Applet.KeyPressCheck(13)){
@@ -1033,7 +1033,7 @@ public class Canvas_Menu extends ClbCanvas {
 		menuSelect = -1;
 		switch(this.screenId){
 		case 1:
-			tempX = tempY = 0;
+			agreeTermsChecked = agreePrivacyChecked = 0;
 			break;
 		case 2:
 			Applet.mainApp.GoogleLogin();
@@ -1494,7 +1494,7 @@ public class Canvas_Menu extends ClbCanvas {
 			Applet.DrawOutlineString(drw_x - 260, ty - 48, 0, 1, 0xff000000, 0xffffffff, 
 				LanguageGlobal.STR_SRC_AGREE[LanguageGlobal.STR_AGREE_PRIVATE_POLICY],2,2);
 		
-		if(tempX > 0){
+		if(agreeTermsChecked > 0){
 			int scale;
 			// A pressed box grows from 150: move_tick -5 gives 150 + 20 = 170.
 			if(Applet.move_tick < 0 && (Applet.moveValue == 10 && Applet.moveParam == 0 || Applet.moveValue == 16))
@@ -1503,7 +1503,7 @@ public class Canvas_Menu extends ClbCanvas {
 				scale = 150;
 			Graph.DrawImageScale(Applet.imgNumber_itemCheck, checkX, ty - 80, 11, 0, 0, scale, scale, 1, 2, 0, 0, null);
 		}
-		if(tempY > 0){
+		if(agreePrivacyChecked > 0){
 			int scale;
 			if(Applet.move_tick < 0 && (Applet.moveValue == 10 && Applet.moveParam == 1 || Applet.moveValue == 16))
 				scale = 150 - (Applet.move_tick << 2);
@@ -1512,7 +1512,7 @@ public class Canvas_Menu extends ClbCanvas {
 			Graph.DrawImageScale(Applet.imgNumber_itemCheck, checkX, ty - 35, 11, 0, 0, scale, scale, 1, 2, 0, 0, null);
 		}
 		
-		if(tempX != 0 && tempY != 0){
+		if(agreeTermsChecked != 0 && agreePrivacyChecked != 0){
 			if(Applet.language==1)
 				Applet.DrawBtnString(
 						drw_x + 170, ty - 70,
