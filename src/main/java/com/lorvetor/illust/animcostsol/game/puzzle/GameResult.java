@@ -39,7 +39,7 @@ public class GameResult {
     public int[] starTick = new int[3];
 
     public void init() {
-        changeRunState(0);
+        changeRunState(STATE_START);
     }
 
     public void Load() {
@@ -95,7 +95,7 @@ public class GameResult {
         }
         if (Applet.gameTutorial.tutorial > 0) {
             Applet.KeyPressReset();
-        } else if (this.runState != 3) {
+        } else if (this.runState != STATE_RUN) {
             Applet.KeyPressReset();
         } else {
             // Button 16 leads to state 4 (restart) and button 17 to state 5 (menu). Button 10 also
@@ -103,10 +103,10 @@ public class GameResult {
             if (!Applet.CheckTouchMenuPay()) {
                 if (Applet.KeyPressCheck(16)) {
                     Applet.ChangeMoveTick(-5, 16);
-                    changeRunState(4);
+                    changeRunState(STATE_RESTART);
                 } else if (Applet.KeyPressCheck(17)) {
                     Applet.ChangeMoveTick(-5, 17);
-                    changeRunState(5);
+                    changeRunState(STATE_MENU);
                 } else if (Applet.KeyPressCheck(10) && Applet.netManager.adControl.CheckAvailRvBtn(1, 0, 0)) {
                     Applet.ChangeMoveTick(-5, 10);
                     Applet.changeNextScreenDirect(15, 1, 0, 0);
@@ -126,14 +126,14 @@ public class GameResult {
                 this.starTick[i] = this.starTick[i] + 1;
             }
         }
-        if (this.runState == 0) {
+        if (this.runState == STATE_START) {
             if (this.tick == 1) {
                 Sound.SetEf(Rid.snd_btn_out, 0);
             } else if (this.tick > 15) {
-                changeRunState(1);
+                changeRunState(STATE_SCORE);
                 Applet.CheckPlayBannerVisible();
             }
-        } else if (this.runState == 1) {
+        } else if (this.runState == STATE_SCORE) {
             if (this.step == 0) {
                 if (this.tick == 1) {
                     if (CharacterManager.defaultHeroData.GetCoinStage() > 0) {
@@ -163,9 +163,9 @@ public class GameResult {
                     ChangeStep(2);
                 }
             } else if (GameMain.moveApplyEffect.listCnt <= 0) {
-                changeRunState(2);
+                changeRunState(STATE_STAR);
             }
-        } else if (this.runState == 2) {
+        } else if (this.runState == STATE_STAR) {
             if (this.tick == 1) {
                 Sound.SetEf(Rid.snd_short_move);
             } else if (this.tick == 10) {
@@ -183,14 +183,14 @@ public class GameResult {
                     if (CheckTutorialStage > 0) {
                         Applet.gameTutorial.Init(CheckTutorialStage);
                     }
-                    changeRunState(3);
+                    changeRunState(STATE_RUN);
                 }
             }
-        } else if ((this.runState == 4 || this.runState == 5) && this.tick > 20) {
+        } else if ((this.runState == STATE_RESTART || this.runState == STATE_MENU) && this.tick > 20) {
             // Images are released as the screen closes. Because each field is set back to null,
             // Load reloads them on the next state 0.
             Free();
-            if (this.runState == 4) {
+            if (this.runState == STATE_RESTART) {
                 result = -1;
             } else {
                 result = 1;
@@ -205,7 +205,7 @@ public class GameResult {
         this.tick = 0;
         // Only the star phase starts a burst. The bound keeps a step of 3 or more from indexing
         // past the three entries of starTick.
-        if (this.runState == 2 && i < 3) {
+        if (this.runState == STATE_STAR && i < 3) {
             this.starTick[i] = 0;
         }
     }
@@ -213,22 +213,22 @@ public class GameResult {
     /**
      * Every state change resets tick and step.
      */
-    public void changeRunState(int i) {
+    public void changeRunState(int state) {
         this.tick = 0;
         this.step = 0;
-        this.runState = i;
-        if (i == 2) {
+        this.runState = state;
+        if (state == STATE_STAR) {
             // The first star's burst starts here, as ChangeStep starts the later ones.
             ChangeStep(0);
         }
-        if (i == 0) {
+        if (state == STATE_START) {
             Load();
             // A value of -1 marks a star whose burst has not started. Update counts up only
             // entries at 0 or above, and Paint draws a burst once its count passes 10.
             ClbUtil.memset(this.starTick, -1, 0, 3);
-        } else if (i != 3) {
-            if (i != 4) {
-                if (i == 5) {
+        } else if (state != STATE_RUN) {
+            if (state != STATE_RESTART) {
+                if (state == STATE_MENU) {
                     Applet.netManager.adControl.HideBannerAd();
                 }
             } else {
@@ -316,20 +316,20 @@ public class GameResult {
         // The stage label shows this value plus one.
         int GetTotalStageByThema = Applet.themaManager.GetTotalStageByThema(GetCurThema - 1) + Applet.themaManager.GetCurStage();
         int GetCurStageCntAll = Applet.themaManager.GetCurStageCntAll();
-        if (this.runState == 0) {
+        if (this.runState == STATE_START) {
             offsetY = 0 - Applet.PopupMoveTick(12, 15, this.tick, 1);
         } else {
             offsetY = 0;
         }
-        if (this.runState == 4 || this.runState == 5) {
+        if (this.runState == STATE_RESTART || this.runState == STATE_MENU) {
             // State 0 uses mode 1 of the popup offset, and states 4 and 5 use mode 2. Update
             // closes 20 ticks into state 4 or 5.
             offsetY = 0 - Applet.PopupMoveTick(12, 15, this.tick, 2);
         }
         Applet.DrawButtonPlus(0, offsetY);
-        if (this.runState == 0) {
+        if (this.runState == STATE_START) {
             cx += Applet.PopupMoveTick(75, 15, this.tick, 1);
-        } else if (this.runState == 4 || this.runState == 5) {
+        } else if (this.runState == STATE_RESTART || this.runState == STATE_MENU) {
             cx += Applet.PopupMoveTick(75, 15, this.tick, 2);
         }
         Graph.DrawImage(this.imgBoard, cx, boardY, 0, 0, 0, 1, 0, 0, null);
@@ -353,7 +353,7 @@ public class GameResult {
             Graph.DrawImage(this.imgStarFrame, (cx - 175) + (slot * 175), (cy - 150) - (slot == 1 ? 20 : 0), 0, slot, 0, 1, 1, 0, null);
             slot++;
         }
-        if (this.runState == 2) {
+        if (this.runState == STATE_STAR) {
             if (this.step >= 2 && this.tick > 10) {
                 Graph.DrawImagePart(this.imgGage, gageX, gageY, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
             } else if ((this.step >= 0 && this.tick > 10) || this.step > 0) {
@@ -386,7 +386,7 @@ public class GameResult {
                 starY -= 20;
             }
             Graph.DrawImageScale(this.imgStar, (cx - 175) + (CheckResultStar * 175), starY, 0, star, 0, scale, scale, 1, 1, 0, 0, Applet.gPixelOp);
-        } else if (this.runState > 2) {
+        } else if (this.runState > STATE_STAR) {
             if (CheckResultStar >= 3) {
                 Graph.DrawImagePart(this.imgGage, gageX, gageY, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
             } else if (CheckResultStar > 0) {
