@@ -89,8 +89,8 @@ public class GameResult {
      * An i of 0 returns without consuming the key. Every other path resets key state, so presses
      * during a tutorial or before state 3 are dropped, not queued.
      */
-    public void InputKey(int i) {
-        if (i == 0) {
+    public void InputKey(int key) {
+        if (key == 0) {
             return;
         }
         if (Applet.gameTutorial.tutorial > 0) {
@@ -179,9 +179,9 @@ public class GameResult {
                 } else if (GameMain.moveApplyEffect.listCnt <= 0) {
                     // The tutorial starts before state 3, and InputKey drops every key while a
                     // tutorial runs.
-                    int CheckTutorialStage = Applet.gameTutorial.CheckTutorialStage(2, Applet.themaManager.GetCurStage());
-                    if (CheckTutorialStage > 0) {
-                        Applet.gameTutorial.Init(CheckTutorialStage);
+                    int tutorial = Applet.gameTutorial.CheckTutorialStage(2, Applet.themaManager.GetCurStage());
+                    if (tutorial > 0) {
+                        Applet.gameTutorial.Init(tutorial);
                     }
                     changeRunState(STATE_RUN);
                 }
@@ -200,13 +200,13 @@ public class GameResult {
         return 0;
     }
 
-    public void ChangeStep(int i) {
-        this.step = i;
+    public void ChangeStep(int newStep) {
+        this.step = newStep;
         this.tick = 0;
         // Only the star phase starts a burst. The bound keeps a step of 3 or more from indexing
         // past the three entries of starTick.
-        if (this.runState == STATE_STAR && i < 3) {
-            this.starTick[i] = 0;
+        if (this.runState == STATE_STAR && newStep < 3) {
+            this.starTick[newStep] = 0;
         }
     }
 
@@ -248,18 +248,18 @@ public class GameResult {
     }
 
     public void UpdateGameResult() {
-        int GetCurThema = Applet.themaManager.GetCurThema();
-        int GetCurStage = Applet.themaManager.GetCurStage();
+        int thema = Applet.themaManager.GetCurThema();
+        int stage = Applet.themaManager.GetCurStage();
         boolean changed = false;
         // Best score and stars keep the higher value, while time and clicks keep the lower. changed
         // records whether any theme record changed, and the theme file is written only then. Hero
         // data is saved every time.
-        if (Applet.themaManager.GetStageScore(GetCurStage) < CharacterManager.defaultHeroData.GetScoreTotal()) {
-            Applet.themaManager.SetStageScore(GetCurStage, CharacterManager.defaultHeroData.GetScoreTotal());
+        if (Applet.themaManager.GetStageScore(stage) < CharacterManager.defaultHeroData.GetScoreTotal()) {
+            Applet.themaManager.SetStageScore(stage, CharacterManager.defaultHeroData.GetScoreTotal());
             changed = true;
         }
-        if (CheckResultStar() > Applet.themaManager.GetStageStar(GetCurStage)) {
-            Applet.themaManager.SetStageStar(GetCurStage, (byte) CheckResultStar());
+        if (CheckResultStar() > Applet.themaManager.GetStageStar(stage)) {
+            Applet.themaManager.SetStageStar(stage, (byte) CheckResultStar());
             Applet.works.UpdateResult(2);
             // A three-star clear reports UpdateResult(1) in addition to UpdateResult(2).
             if (CheckResultStar() == 3) {
@@ -271,17 +271,17 @@ public class GameResult {
             CharacterManager.StoryEpisodeClearProcess();
             changed = true;
         }
-        if (CharacterManager.defaultHeroData.GetTimeStage() < Applet.themaManager.GetStageTime(GetCurStage)) {
-            Applet.themaManager.SetStageTime(GetCurStage, CharacterManager.defaultHeroData.GetTimeStage());
+        if (CharacterManager.defaultHeroData.GetTimeStage() < Applet.themaManager.GetStageTime(stage)) {
+            Applet.themaManager.SetStageTime(stage, CharacterManager.defaultHeroData.GetTimeStage());
             changed = true;
         }
-        if (CharacterManager.defaultHeroData.GetClickStage() < Applet.themaManager.GetStageClick(GetCurStage)) {
-            Applet.themaManager.SetStageClick(GetCurStage, CharacterManager.defaultHeroData.GetClickStage());
+        if (CharacterManager.defaultHeroData.GetClickStage() < Applet.themaManager.GetStageClick(stage)) {
+            Applet.themaManager.SetStageClick(stage, CharacterManager.defaultHeroData.GetClickStage());
             changed = true;
         }
         Applet.SaveFile(3, CharacterManager.defaultHeroIndex, 0);
         if (changed) {
-            Applet.SaveFile(13, GetCurThema, 0);
+            Applet.SaveFile(13, thema, 0);
         }
         // The playing flag is cleared both in memory and in the stored prefs.
         Applet.bPlaying = false;
@@ -289,17 +289,17 @@ public class GameResult {
     }
 
     public int CheckResultStar() {
-        int GetCurStageCntAll = Applet.themaManager.GetCurStageCntAll();
-        float GetScoreTotal = CharacterManager.defaultHeroData.GetScoreTotal();
+        int stageCntAll = Applet.themaManager.GetCurStageCntAll();
+        float score = CharacterManager.defaultHeroData.GetScoreTotal();
         // Tiers are checked from the highest down, so the first threshold met wins. The result is
         // 0 to 3.
-        if (GetScoreTotal >= cons.GetCharCardStarScore(GetCurStageCntAll, 3)) {
+        if (score >= cons.GetCharCardStarScore(stageCntAll, 3)) {
             return 3;
         }
-        if (GetScoreTotal >= cons.GetCharCardStarScore(GetCurStageCntAll, 2)) {
+        if (score >= cons.GetCharCardStarScore(stageCntAll, 2)) {
             return 2;
         }
-        if (GetScoreTotal >= cons.GetCharCardStarScore(GetCurStageCntAll, 1)) {
+        if (score >= cons.GetCharCardStarScore(stageCntAll, 1)) {
             return 1;
         }
         return 0;
@@ -311,11 +311,11 @@ public class GameResult {
         int cx = Graph.lcd_cw;
         int cy = Graph.lcd_ch;
         int boardY = cy - 450;
-        int GetCurThema = Applet.themaManager.GetCurThema();
-        int CheckResultStar = CheckResultStar();
+        int thema = Applet.themaManager.GetCurThema();
+        int stars = CheckResultStar();
         // The stage label shows this value plus one.
-        int GetTotalStageByThema = Applet.themaManager.GetTotalStageByThema(GetCurThema - 1) + Applet.themaManager.GetCurStage();
-        int GetCurStageCntAll = Applet.themaManager.GetCurStageCntAll();
+        int stageIndex = Applet.themaManager.GetTotalStageByThema(thema - 1) + Applet.themaManager.GetCurStage();
+        int stageCntAll = Applet.themaManager.GetCurStageCntAll();
         if (this.runState == STATE_START) {
             offsetY = 0 - Applet.PopupMoveTick(12, 15, this.tick, 1);
         } else {
@@ -333,18 +333,18 @@ public class GameResult {
             cx += Applet.PopupMoveTick(75, 15, this.tick, 2);
         }
         Graph.DrawImage(this.imgBoard, cx, boardY, 0, 0, 0, 1, 0, 0, null);
-        Applet.DrawOutlineString(cx, cy - 380, 1, 1, -1L, -5959664L, (GetTotalStageByThema + 1) + " " + LanguageGlobal.STR_SRC_WORD[34] + " " + LanguageGlobal.STR_SRC_ETC_2[6], 3, Applet.language == 11 ? 5 : 6);
+        Applet.DrawOutlineString(cx, cy - 380, 1, 1, -1L, -5959664L, (stageIndex + 1) + " " + LanguageGlobal.STR_SRC_WORD[34] + " " + LanguageGlobal.STR_SRC_ETC_2[6], 3, Applet.language == 11 ? 5 : 6);
         int gageX = cx - 295;
         int gageY = cy - 140;
-        int width_Image = myImage.getWidth_Image(this.imgGage, 0);
-        int height_Image = myImage.getHeight_Image(this.imgGage, 0);
+        int gageW = myImage.getWidth_Image(this.imgGage, 0);
+        int gageH = myImage.getHeight_Image(this.imgGage, 0);
         // Gauge fill in pixels is the total score scaled to the tier 4 score. For example, score
         // 1000 with a 600 wide gauge and tier 4 score 2000 gives 300. The product is truncated to
         // int before dividing, and the tier 4 score must be at least 1 after its cast.
-        int GetCharCardStarScore3 = (CharacterManager.defaultHeroData.GetScoreTotal() * width_Image) / ((int) cons.GetCharCardStarScore(GetCurStageCntAll, 4));
-        cons.GetCharCardStarScore(GetCurStageCntAll, 1);
-        cons.GetCharCardStarScore(GetCurStageCntAll, 2);
-        cons.GetCharCardStarScore(GetCurStageCntAll, 3);
+        int gageFill = (CharacterManager.defaultHeroData.GetScoreTotal() * gageW) / ((int) cons.GetCharCardStarScore(stageCntAll, 4));
+        cons.GetCharCardStarScore(stageCntAll, 1);
+        cons.GetCharCardStarScore(stageCntAll, 2);
+        cons.GetCharCardStarScore(stageCntAll, 3);
         Graph.DrawImage(this.imgGage, gageX, gageY, 0, 1, 0, 0, 1, 0, null);
         int slot = 0;
         while (slot < 3) {
@@ -355,12 +355,12 @@ public class GameResult {
         }
         if (this.runState == STATE_STAR) {
             if (this.step >= 2 && this.tick > 10) {
-                Graph.DrawImagePart(this.imgGage, gageX, gageY, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+                Graph.DrawImagePart(this.imgGage, gageX, gageY, gageW, gageH, 0, 0, 0, 0, 0, 0, 1, 0, null);
             } else if ((this.step >= 0 && this.tick > 10) || this.step > 0) {
                 // Fill grows by 175 px per step, matching the star spacing. Step 0 gives 115 once
                 // tick passes 10, and step 1 gives 290. From step 2, past tick 10, the full width
                 // is drawn.
-                Graph.DrawImagePart(this.imgGage, gageX, gageY, (this.step * 175) + 115, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+                Graph.DrawImagePart(this.imgGage, gageX, gageY, (this.step * 175) + 115, gageH, 0, 0, 0, 0, 0, 0, 1, 0, null);
             }
             Applet.gPixelOp.kind = 0;
             if (this.tick < 10) {
@@ -372,8 +372,8 @@ public class GameResult {
             }
             // This clamps the popping star's slot to the current step. Its frame index is star,
             // which equals step after the loop.
-            if (this.step <= CheckResultStar) {
-                CheckResultStar = this.step;
+            if (this.step <= stars) {
+                stars = this.step;
             }
             int star = 0;
             while (star < this.step) {
@@ -385,41 +385,41 @@ public class GameResult {
             if (star == 1) {
                 starY -= 20;
             }
-            Graph.DrawImageScale(this.imgStar, (cx - 175) + (CheckResultStar * 175), starY, 0, star, 0, scale, scale, 1, 1, 0, 0, Applet.gPixelOp);
+            Graph.DrawImageScale(this.imgStar, (cx - 175) + (stars * 175), starY, 0, star, 0, scale, scale, 1, 1, 0, 0, Applet.gPixelOp);
         } else if (this.runState > STATE_STAR) {
-            if (CheckResultStar >= 3) {
-                Graph.DrawImagePart(this.imgGage, gageX, gageY, width_Image, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
-            } else if (CheckResultStar > 0) {
+            if (stars >= 3) {
+                Graph.DrawImagePart(this.imgGage, gageX, gageY, gageW, gageH, 0, 0, 0, 0, 0, 0, 1, 0, null);
+            } else if (stars > 0) {
                 // After the star phase the fill matches the final count: 115 for one star, 290 for
                 // two, full width for three, nothing for zero.
-                Graph.DrawImagePart(this.imgGage, gageX, gageY, ((CheckResultStar - 1) * 175) + 115, height_Image, 0, 0, 0, 0, 0, 0, 1, 0, null);
+                Graph.DrawImagePart(this.imgGage, gageX, gageY, ((stars - 1) * 175) + 115, gageH, 0, 0, 0, 0, 0, 0, 1, 0, null);
             }
             int star = 0;
-            while (star < CheckResultStar) {
+            while (star < stars) {
                 Graph.DrawImage(this.imgStar, (cx - 175) + (star * 175), (cy - 150) - (star == 1 ? 20 : 0), 0, star, 0, 1, 1, 0, null);
                 star++;
             }
         }
-        for (int i27 = 0; i27 < 3; i27++) {
+        for (int burst = 0; burst < 3; burst++) {
             // ChangeStep zeroes starTick together with tick, and both advance once per Update. The
             // circle therefore begins one frame after that step's tick 10 effect.
-            if (this.starTick[i27] > 10) {
-                KeyAniManager.Paint_OP_Container_Ani(Applet.aniGoodCircle, this.starTick[i27] - 10, (cx - 175) + (i27 * 175), (cy - 150) - (i27 == 1 ? 20 : 0), 0, this.starTick[i27] + 160, this.starTick[i27] + 160, 0, 0, 0, 0, -16777216L);
-                if (this.starTick[i27] > 10 && this.starTick[i27] < 30) {
+            if (this.starTick[burst] > 10) {
+                KeyAniManager.Paint_OP_Container_Ani(Applet.aniGoodCircle, this.starTick[burst] - 10, (cx - 175) + (burst * 175), (cy - 150) - (burst == 1 ? 20 : 0), 0, this.starTick[burst] + 160, this.starTick[burst] + 160, 0, 0, 0, 0, -16777216L);
+                if (this.starTick[burst] > 10 && this.starTick[burst] < 30) {
                     Applet.gPixelOp.kind = 0;
-                    if (this.starTick[i27] < 14) {
-                        PixelOp.set(Applet.gPixelOp, 1, (this.starTick[i27] - 10) * 70, -16777216L);
-                    } else if (this.starTick[i27] > 25) {
-                        PixelOp.set(Applet.gPixelOp, 1, (30 - this.starTick[i27]) * 50, -16777216L);
+                    if (this.starTick[burst] < 14) {
+                        PixelOp.set(Applet.gPixelOp, 1, (this.starTick[burst] - 10) * 70, -16777216L);
+                    } else if (this.starTick[burst] > 25) {
+                        PixelOp.set(Applet.gPixelOp, 1, (30 - this.starTick[burst]) * 50, -16777216L);
                     }
                     // The text shows for counts 11 to 29, scaled from 82 to 118 percent. The pixel
                     // op ramps over the first three frames and the last four.
-                    Graph.DrawImageScale(Applet.imgTxtStars, (cx - 165) + (i27 * 175), (cy - 150) - (i27 == 1 ? 20 : 0), 0, 0, 0, ((this.starTick[i27] - 10) * 2) + 80, ((this.starTick[i27] - 10) * 2) + 80, 1, 1, 0, 0, Applet.gPixelOp);
+                    Graph.DrawImageScale(Applet.imgTxtStars, (cx - 165) + (burst * 175), (cy - 150) - (burst == 1 ? 20 : 0), 0, 0, 0, ((this.starTick[burst] - 10) * 2) + 80, ((this.starTick[burst] - 10) * 2) + 80, 1, 1, 0, 0, Applet.gPixelOp);
                 }
             }
         }
         Applet.DrawNumberDotSplit(CharacterManager.defaultHeroData.GetScoreTotal(), cx - 120, cy + 25, 1, 1, 16777215, -2, this.imgNumerScore, 13, 100, 100, null);
-        Applet.DrawCompensationIcon(cx + 120, cy + 20, 1, 0, CharacterManager.defaultHeroData.GetCoinStage() + cons.GetStageCondition(GetCurStageCntAll, 2), 15, 10, 0, 1, -2, Applet.imgNumber_LevelYellow);
+        Applet.DrawCompensationIcon(cx + 120, cy + 20, 1, 0, CharacterManager.defaultHeroData.GetCoinStage() + cons.GetStageCondition(stageCntAll, 2), 15, 10, 0, 1, -2, Applet.imgNumber_LevelYellow);
         if (CharacterManager.defaultHeroData.newScoreTick > 0) {
             Graph.DrawImage(Applet.imgIconBookmark, cx - 243, cy - 33, 0, 0, 0, 1, 0, 0, null);
             Applet.DrawOutlineString(cx - 245, cy - 17, 1, 1, Applet.color_titleBand_txt, Applet.color_titleBand_outline, LanguageGlobal.STR_SRC_WORD[35], 2, 1);
@@ -428,22 +428,22 @@ public class GameResult {
         int rowY = cy + 115;
         // Three rows sit 70 px apart for card, time and click scores. The time and click rows also
         // show the stage value against its stage condition.
-        for (int i31 = 0; i31 < 3; i31++) {
+        for (int row = 0; row < 3; row++) {
             Graph.DrawImageScale(Applet.imgLightLineHorz, cx, rowY - 34, 0, 0, 0, 120, 50, 1, 1, 0, 0, null);
-            Graph.DrawImage(Applet.imgConditionIcon, iconX, rowY, i31, 0, 0, 1, 1, 0, null);
-            if (i31 == 0) {
+            Graph.DrawImage(Applet.imgConditionIcon, iconX, rowY, row, 0, 0, 1, 1, 0, null);
+            if (row == 0) {
                 Applet.tempString = "" + CharacterManager.defaultHeroData.GetScoreCard();
-            } else if (i31 == 1) {
+            } else if (row == 1) {
                 Applet.tempString = Applet.ConvertNumberDotString(CharacterManager.defaultHeroData.GetScoreTime());
-            } else if (i31 == 2) {
+            } else if (row == 2) {
                 Applet.tempString = Applet.ConvertNumberDotString(CharacterManager.defaultHeroData.GetScoreClick());
             }
             Applet.DrawOutlineString(cx - 120, rowY, 0, 1, -7872789L, -16767685L, Applet.tempString, 2, 5);
-            if (i31 == 1 || i31 == 2) {
-                if (i31 == 1) {
-                    Applet.tempString = Applet.GetStringDatesAll(CharacterManager.defaultHeroData.GetTimeStage(), 48, 0) + "/" + Applet.GetStringDatesAll(cons.GetStageCondition(GetCurStageCntAll, 0), 48, 0);
-                } else if (i31 == 2) {
-                    Applet.tempString = ((int) CharacterManager.defaultHeroData.GetClickStage()) + "/" + cons.GetStageCondition(GetCurStageCntAll, 1);
+            if (row == 1 || row == 2) {
+                if (row == 1) {
+                    Applet.tempString = Applet.GetStringDatesAll(CharacterManager.defaultHeroData.GetTimeStage(), 48, 0) + "/" + Applet.GetStringDatesAll(cons.GetStageCondition(stageCntAll, 0), 48, 0);
+                } else if (row == 2) {
+                    Applet.tempString = ((int) CharacterManager.defaultHeroData.GetClickStage()) + "/" + cons.GetStageCondition(stageCntAll, 1);
                 }
                 Applet.DrawOutlineString(cx + 130, rowY, 1, 1, -16718593L, -16767685L, Applet.tempString, 2, 5);
             }
