@@ -86,7 +86,7 @@ public class GameResult {
     }
 
     /**
-     * An i of 0 returns without consuming the key. Every other path resets key state, so presses
+     * A key of 0 returns without consuming the key. Every other path resets key state, so presses
      * during a tutorial or before state 3 are dropped, not queued.
      */
     public void InputKey(int key) {
