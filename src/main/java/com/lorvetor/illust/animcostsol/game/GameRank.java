@@ -2,8 +2,8 @@ package com.lorvetor.illust.animcostsol.game;
 
 /**
  * Screen 10, the ranking: its board would come from the game's server (Play Games leaderboards),
- * and nothing in the game opens it. It does the least its callers need: opened anyway, it closes
- * at once.
+ * and nothing in the game opens it. Opened anyway, it draws nothing
+ * and closes at once.
  */
 public class GameRank {
 	public void Start() { }
